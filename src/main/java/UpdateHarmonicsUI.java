@@ -623,10 +623,10 @@ public class UpdateHarmonicsUI {
         // Removing all children first means the host panel holds exactly one chart. Each refresh
         // discards the previous chart and builds a new one, not updating it in place.
         NewJFrame.jPanelGraphicHarmonic.removeAll();
-        NewJFrame.jPanelGraphicHarmonic.revalidate();
         NewJFrame.jPanelGraphicHarmonic.setLayout(new BorderLayout());
         // This adds the new chart panel as the only child of the emptied host panel.
         NewJFrame.jPanelGraphicHarmonic.add(chartPanel, BorderLayout.NORTH);
+        NewJFrame.jPanelGraphicHarmonic.revalidate();
         NewJFrame.jPanelGraphicHarmonic.repaint();
     }
 

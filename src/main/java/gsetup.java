@@ -73,30 +73,31 @@ class gsetup {
     public static char[] setpoint_text1_r = new char[16];
     public static int[] setpoint_text1_w = new int[8];
     /**
-     * The setpoint_string fields have no initializer, so they are null until assigned.
+     * The setpoint_string fields start empty: the setpoint log and the setup file use them before
+     * any setup read.
      */
-    public static String setpoint_string1;
+    public static String setpoint_string1 = "";
     public static char[] setpoint_text2_r = new char[16];
     public static int[] setpoint_text2_w = new int[8];
-    public static String setpoint_string2;
+    public static String setpoint_string2 = "";
     public static char[] setpoint_text3_r = new char[16];
     public static int[] setpoint_text3_w = new int[8];
-    public static String setpoint_string3;
+    public static String setpoint_string3 = "";
     public static char[] setpoint_text4_r = new char[16];
     public static int[] setpoint_text4_w = new int[8];
-    public static String setpoint_string4;
+    public static String setpoint_string4 = "";
     public static char[] setpoint_text5_r = new char[16];
     public static int[] setpoint_text5_w = new int[8];
-    public static String setpoint_string5;
+    public static String setpoint_string5 = "";
     public static char[] setpoint_text6_r = new char[16];
     public static int[] setpoint_text6_w = new int[8];
-    public static String setpoint_string6;
+    public static String setpoint_string6 = "";
     public static char[] setpoint_text7_r = new char[16];
     public static int[] setpoint_text7_w = new int[8];
-    public static String setpoint_string7;
+    public static String setpoint_string7 = "";
     public static char[] setpoint_text8_r = new char[16];
     public static int[] setpoint_text8_w = new int[8];
-    public static String setpoint_string8;
+    public static String setpoint_string8 = "";
     /**
      * The two parts add up to one setpoint block: 2 + 34 = 36, equal to gv.SP_RW_LENGHT.
      */

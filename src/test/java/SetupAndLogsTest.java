@@ -1,0 +1,225 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Jobs 8 to 18: the setup, the setpoint panel, the setup file, reset, clock and the four log
+ * downloads, started from the window's controls against the stand-in over TCP.
+ */
+public class SetupAndLogsTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Bench.window();
+        Bench.connectTcp();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Bench.stop();
+    }
+
+    @Before
+    public void cycleFromTheStart() {
+        gv.read_phase = 0;
+    }
+
+    /** The log information as the cyclic reading brings it, which enables the downloads. */
+    private static void deviceReports(int records, int memory4MB, int setpointEvents) throws Exception {
+        Bench.set(23056, 0, setpointEvents, 0, 0);
+        Bench.set(45216, 0, records, 0, 0, 0, 0, 0, 0, 0, memory4MB, 0, 0, 0, 0);
+        NewJFrame.jCheckBoxReadLogInfo.setSelected(true);
+        gv.read_phase = 0;
+        Bench.poll(9);
+        NewJFrame.jCheckBoxReadLogInfo.setSelected(false);
+    }
+
+    /** One log entry configured: source 1, group 2, measure 3. */
+    private static void oneLogEntry() throws Exception {
+        Bench.set(45100, 0, 1, 0, 2, 0, 3);
+    }
+
+    /** 10:30:45 on 17/12/2026, then the words of the record. */
+    private static void record(int address, int... words) throws Exception {
+        Bench.set(address, 10, 30 << 8 | 45, 17 << 8 | 12, 2026);
+        Bench.set(address + 4, words);
+    }
+
+    private static List<String> csv(String name) throws Exception {
+        return Files.readAllLines(new File(name).toPath());
+    }
+
+    @Test
+    public void writeSetupSendsTheWindowRegisterByRegister() throws Exception {
+        NewJFrame.jSpinnerCTp.setValue(100000);
+        NewJFrame.jComboBoxWiring.setSelectedIndex(2);
+
+        NewJFrame.jToggleButtonSetupWrite.doClick();
+        Bench.pollUntilDone();
+
+        assertEquals(1, Bench.get(20640));
+        assertEquals(34464, Bench.get(20641));
+        assertEquals(2, Bench.get(20605));
+        assertFalse(NewJFrame.jToggleButtonSetupWrite.isSelected());
+        assertEquals("push to write", NewJFrame.jLabelWriteSetup.getText());
+    }
+
+    @Test
+    public void readSetupBringsTheDeviceSetupIntoTheWindow() throws Exception {
+        Bench.set(20640, 0, 5000);
+        Bench.set(20656, 0, 2);
+        Bench.set(23120, 'A' << 8 | 'B', 'C' << 8);
+        gsetup.setpoint1_enable = 1;
+
+        NewJFrame.jToggleButtonSetupRead.doClick();
+        assertEquals(1, gv.type_call);
+        Bench.pollUntilDone();
+
+        assertEquals(5000, NewJFrame.jSpinnerCTp.getValue());
+        assertEquals("kV", NewJFrame.jLabelVL1.getText());
+        assertEquals("MWh", NewJFrame.jLabelWhSYS_IN.getText());
+        assertEquals("ABC", NewJFrame.jTextFieldSetpointState1.getText());
+        assertFalse(NewJFrame.jToggleButtonSetupRead.isSelected());
+        assertEquals("push to read", NewJFrame.jLabelReadSetup.getText());
+    }
+
+    @Test
+    public void setpointPanelKeepsEachSetpoint() {
+        NewJFrame.jToggleButtonSetpoint1.doClick();
+        NewJFrame.jSpinnerSPhighthreshold.setValue(-1234);
+        NewJFrame.jTextFieldSetpointText.setText("pump");
+
+        NewJFrame.jToggleButtonSetpoint2.doClick();
+        assertEquals(0, NewJFrame.jSpinnerSPhighthreshold.getValue());
+        assertEquals("", NewJFrame.jTextFieldSetpointText.getText());
+        NewJFrame.jToggleButtonSetpoint1.doClick();
+
+        assertEquals(-1234, NewJFrame.jSpinnerSPhighthreshold.getValue());
+        assertEquals("pump", NewJFrame.jTextFieldSetpointText.getText());
+        assertEquals(1, gdebug.opened_page_setpoint1);
+        assertEquals(0, gdebug.opened_page_setpoint2);
+        assertTrue(NewJFrame.jToggleButtonSetpoint1.isSelected());
+    }
+
+    @Test
+    public void savedSetupLoadsBack() throws Exception {
+        NewJFrame.jSpinnerVTp.setValue(777);
+        NewJFrame.jButtonSaveSetupFile.doClick();
+        assertEquals("setup writed", NewJFrame.jLabelSaveSetupFile.getText());
+        assertFalse(csv("setup.txt").contains("null"));
+        NewJFrame.jSpinnerVTp.setValue(1);
+
+        NewJFrame.jButtonLoadSetupFile.doClick();
+
+        assertEquals(777, NewJFrame.jSpinnerVTp.getValue());
+        assertEquals("setup loaded", NewJFrame.jLabelLoadSetupFile.getText());
+    }
+
+    @Test
+    public void loadingAMissingSetupLeavesAnEmptyOne() throws Exception {
+        new File("setup.txt").delete();
+
+        NewJFrame.jButtonLoadSetupFile.doClick();
+
+        assertEquals(0, new File("setup.txt").length());
+        assertTrue(new File("setup.txt").exists());
+    }
+
+    @Test
+    public void resetAndClockReachTheDevice() throws Exception {
+        NewJFrame.jSpinnerResetType.setValue(3);
+        NewJFrame.jButtonReset.doClick();
+        Bench.pollUntilDone();
+        assertEquals(0, Bench.get(20560));
+        assertEquals(3, Bench.get(20561));
+
+        NewJFrame.jButtonSetDateTime.doClick();
+        assertEquals(4, gv.type_call);
+        Bench.pollUntilDone();
+
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), Bench.get(20575));
+        assertEquals(0, gv.type_call);
+    }
+
+    @Test
+    public void standardLogDownloadsOneLinePerRecord() throws Exception {
+        deviceReports(2, 0, 0);
+        oneLogEntry();
+        record(45232, 0, 4242);
+
+        NewJFrame.jToggleButtonDownloadMemoryStandard.doClick();
+        Bench.pollUntilDone();
+
+        List<String> lines = csv("log_standard.csv");
+        assertEquals("record;time;date;source 1 group 2 measure 3;", lines.get(0));
+        assertEquals("1;10:30:45;17/12/2026;4242;", lines.get(1));
+        assertEquals(3, lines.size());
+        assertEquals(100, NewJFrame.jProgressBarDownloadMemoryStandard.getValue());
+        assertFalse(NewJFrame.jToggleButtonDownloadMemoryStandard.isSelected());
+    }
+
+    @Test
+    public void dipSwellDownloadWritesTheFortyEvents() throws Exception {
+        record(16928, 0, 1, 0, 207);
+
+        NewJFrame.jButtonDownloadDipSwellEvents.doClick();
+        Bench.pollUntilDone();
+
+        List<String> lines = csv("log_dip_swell.csv");
+        assertEquals("record;time;date;event;value;", lines.get(0));
+        assertEquals("1;10:30:45;17/12/2026;DIP V1;207;", lines.get(1));
+        assertEquals(41, lines.size());
+        assertEquals(100, NewJFrame.jProgressBarDownloadDipSwellEvents.getValue());
+    }
+
+    @Test
+    public void setpointEventsDownloadBeforeAnySetupRead() throws Exception {
+        deviceReports(0, 0, 2);
+        record(23072, 0, 1, 0, 1);
+
+        NewJFrame.jToggleButtonDownloadSetpointEvents.doClick();
+        Bench.pollUntilDone();
+
+        List<String> lines = csv("log_setpoint.csv");
+        assertEquals("record;time;date;setpoint;state;", lines.get(0));
+        assertTrue(lines.get(1).startsWith("1;10:30:45;17/12/2026;"));
+        assertTrue(lines.get(1).endsWith(";OUT OF THRESHOLD;"));
+        assertEquals(3, lines.size());
+        assertEquals(100, NewJFrame.jProgressBarDownloadSetpointEvents.getValue());
+    }
+
+    @Test
+    public void memory4MBDownloadsPageByPageSkippingEmptyRecords() throws Exception {
+        deviceReports(10, 1, 0);
+        oneLogEntry();
+        for (int i = 0; i < 8; i++) {
+            record(45296 + 8 * i, 0, i);
+        }
+        for (int i = 0; i < 8; i++) {
+            record(45360 + 8 * i, 0, 8 + i);
+            if (i >= 2) {
+                Bench.set(45360 + 8 * i, 0xff);
+            }
+        }
+
+        NewJFrame.jToggleButtonDownloadMemory4MB.doClick();
+        Bench.pollUntilDone();
+
+        List<String> lines = csv("log_4MB.csv");
+        assertEquals("record;time;date;source 1 group 2 measure 3;", lines.get(0));
+        assertEquals("10;10:30:45;17/12/2026;9;", lines.get(10));
+        assertEquals(11, lines.size());
+        assertEquals(100, NewJFrame.jProgressBarDownloadMemory4MB.getValue());
+        assertFalse(NewJFrame.jToggleButtonDownloadMemory4MB.isSelected());
+    }
+}
