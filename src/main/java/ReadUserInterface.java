@@ -1,3 +1,5 @@
+import java.util.Arrays;
+
 /**
  * Copies the palettes of NewJFrame into the static arrays of gsetup. Each palette has an _r array
  * with one int per field and a _w array with two 16-bit words per field. Field i goes to w[2*i]
@@ -676,9 +678,8 @@ public class ReadUserInterface{
   System.out.println("READ USER INTERFACE -SP TEXT 1-");
   
   gsetup.setpoint_string1 = NewJFrame.jTextFieldSetpointText.getText();
-  // toCharArray gives a new array of exactly the text length, replacing the previous
-  // setpoint_text1_r.
-  gsetup.setpoint_text1_r = gsetup.setpoint_string1.toCharArray();
+  // The read side keeps its 16 chars, which SetupReadSetpointText1 fills again.
+  gsetup.setpoint_text1_r = Arrays.copyOf(gsetup.setpoint_string1.toCharArray(), 16);
   // The words are cleared first because the packing loop ORs into them. Without this, bits from a
   // longer earlier text would stay in the words.
   for(int j = 0;j<8;j++){
@@ -851,13 +852,13 @@ public class ReadUserInterface{
  }
  
  /**
-  * Same packing as ruiSetpointText1, into setpoint_text2_r and setpoint_text2_w. The text is kept
-  * only in a local variable here.
+  * Same packing as ruiSetpointText1, into setpoint_text2_r and setpoint_text2_w; the text is kept
+  * in gsetup.setpoint_string2.
   */
  public static void ruiSetpointText2(){
   System.out.println("READ USER INTERFACE -SP TEXT 2-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text2_r = string.toCharArray();
+  String string = gsetup.setpoint_string2 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text2_r = Arrays.copyOf(string.toCharArray(), 16);
   // The clear is needed before the OR packing, so that a shorter text leaves no bits from the
   // earlier text.
   for(int j = 0;j<8;j++){
@@ -1031,8 +1032,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText3(){
   System.out.println("READ USER INTERFACE -SP TEXT 3-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text3_r = string.toCharArray();
+  String string = gsetup.setpoint_string3 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text3_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text3_w[j]=0;
   }
@@ -1202,8 +1203,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText4(){
   System.out.println("READ USER INTERFACE -SP TEXT 4-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text4_r = string.toCharArray();
+  String string = gsetup.setpoint_string4 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text4_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text4_w[j]=0;
   }
@@ -1373,8 +1374,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText5(){
   System.out.println("READ USER INTERFACE -SP TEXT 5-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text5_r = string.toCharArray();
+  String string = gsetup.setpoint_string5 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text5_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text5_w[j]=0;
   }
@@ -1544,8 +1545,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText6(){
   System.out.println("READ USER INTERFACE -SP TEXT 6-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text6_r = string.toCharArray();
+  String string = gsetup.setpoint_string6 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text6_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text6_w[j]=0;
   }
@@ -1715,8 +1716,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText7(){
   System.out.println("READ USER INTERFACE -SP TEXT 7-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text7_r = string.toCharArray();
+  String string = gsetup.setpoint_string7 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text7_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text7_w[j]=0;
   }
@@ -1886,8 +1887,8 @@ public class ReadUserInterface{
   */
  public static void ruiSetpointText8(){
   System.out.println("READ USER INTERFACE -SP TEXT 8-");
-  String string = NewJFrame.jTextFieldSetpointText.getText();
-  gsetup.setpoint_text8_r = string.toCharArray();
+  String string = gsetup.setpoint_string8 = NewJFrame.jTextFieldSetpointText.getText();
+  gsetup.setpoint_text8_r = Arrays.copyOf(string.toCharArray(), 16);
   for(int j = 0;j<8;j++){
    gsetup.setpoint_text8_w[j]=0;
   }

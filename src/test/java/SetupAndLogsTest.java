@@ -78,7 +78,7 @@ public class SetupAndLogsTest {
     public void readSetupBringsTheDeviceSetupIntoTheWindow() throws Exception {
         Bench.set(20640, 0, 5000);
         Bench.set(20656, 0, 2);
-        Bench.set(23120, 'A' << 8 | 'B', 'C' << 8);
+        Bench.set(23120, 'A' << 8 | 'B', 'C' << 8, 0);
         gsetup.setpoint1_enable = 1;
 
         NewJFrame.jToggleButtonSetupRead.doClick();
@@ -102,13 +102,32 @@ public class SetupAndLogsTest {
         NewJFrame.jToggleButtonSetpoint2.doClick();
         assertEquals(0, NewJFrame.jSpinnerSPhighthreshold.getValue());
         assertEquals("", NewJFrame.jTextFieldSetpointText.getText());
+        NewJFrame.jTextFieldSetpointText.setText("fan");
         NewJFrame.jToggleButtonSetpoint1.doClick();
 
         assertEquals(-1234, NewJFrame.jSpinnerSPhighthreshold.getValue());
         assertEquals("pump", NewJFrame.jTextFieldSetpointText.getText());
+        NewJFrame.jToggleButtonSetpoint2.doClick();
+        assertEquals("fan", NewJFrame.jTextFieldSetpointText.getText());
+        NewJFrame.jToggleButtonSetpoint1.doClick();
         assertEquals(1, gdebug.opened_page_setpoint1);
         assertEquals(0, gdebug.opened_page_setpoint2);
         assertTrue(NewJFrame.jToggleButtonSetpoint1.isSelected());
+    }
+
+    @Test
+    public void readSetupTakesALongerNameThanThePanelHeld() throws Exception {
+        NewJFrame.jToggleButtonSetpoint1.doClick();
+        NewJFrame.jTextFieldSetpointText.setText("ab");
+        NewJFrame.jToggleButtonSetpoint2.doClick();
+        Bench.set(23120, 'L' << 8 | 'O', 'N' << 8 | 'G', 'E' << 8 | 'R');
+        gsetup.setpoint1_enable = 1;
+
+        NewJFrame.jToggleButtonSetupRead.doClick();
+        Bench.pollUntilDone();
+
+        assertEquals("LONGER", NewJFrame.jTextFieldSetpointState1.getText());
+        assertEquals(0, gv.type_call);
     }
 
     @Test
