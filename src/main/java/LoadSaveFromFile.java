@@ -45,6 +45,7 @@ public class LoadSaveFromFile {
             writerf = new FileWriter(file2);
         } catch (IOException ex1) {
             Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
+            return;
         }
                    
                      try {
@@ -327,8 +328,8 @@ public class LoadSaveFromFile {
   
 /**
  * Reads setup.txt by line position into gsetup and the enable checkboxes, then refreshes the
- * interface from gsetup. If the file is missing or unreadable, it leaves an empty setup.txt
- * behind.
+ * interface from gsetup. If the file is missing, it leaves an empty setup.txt behind; one that
+ * cannot be read keeps what it holds.
  */
 public static void LoadSetupFile() {
 
@@ -336,10 +337,8 @@ public static void LoadSetupFile() {
     // directory.
     String fileName = "setup.txt";
     String line = null;
-    try {
-       
-        FileReader fileReader = new FileReader(fileName);
-        BufferedReader bufferedReader = new BufferedReader(fileReader);
+    try (FileReader fileReader = new FileReader(fileName);
+            BufferedReader bufferedReader = new BufferedReader(fileReader)) {
         
         // values are picked by their line number in the file
         int rcount = 0;
@@ -696,9 +695,6 @@ public static void LoadSetupFile() {
         NewJFrame.jLabelLoadSetupFile.setForeground(Color.BLUE);
         NewJFrame.jLabelLoadSetupFile.setText("setup loaded");
         gdebug.delete_messages = 50;
-            
-            // The reader is closed only on this normal path.
-            bufferedReader.close();
       } 
     catch(FileNotFoundException ex) {
         // A missing file is replaced by an empty one. This block never runs the interface refresh
@@ -713,10 +709,12 @@ public static void LoadSetupFile() {
             FileWriter writer = null;
  
         try {
-            // The new file is opened and closed without any write, so it stays empty.
-            writer = new FileWriter(file);
+            // The new file is opened for appending and closed without any write, so a new file
+            // stays empty and one that exists but could not be read keeps what it holds.
+            writer = new FileWriter(file, true);
         } catch (IOException ex1) {
             Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
+            return;
         }
                   try {
                writer.flush();
@@ -729,9 +727,8 @@ public static void LoadSetupFile() {
                Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
            }  
         } catch(IOException ex) {
-             // Any other read failure takes the same path. Opening a FileWriter on an existing
-             // file truncates it, so after this branch setup.txt is empty, whatever it held
-             // before.
+             // Any other read failure takes the same path. The FileWriter appends, so an existing
+             // setup.txt keeps what it held.
              File file = new File("setup.txt");
                  try {
                file.createNewFile();
@@ -741,9 +738,10 @@ public static void LoadSetupFile() {
             FileWriter writer = null;
  
         try {
-            writer = new FileWriter(file);
+            writer = new FileWriter(file, true);
         } catch (IOException ex1) {
             Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
+            return;
         }
                   try {
                writer.flush();

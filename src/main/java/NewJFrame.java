@@ -392,8 +392,7 @@ public class NewJFrame extends javax.swing.JFrame {
         jToggleButtonSetupWrite = new javax.swing.JToggleButton("write setup");
         jToggleButtonShowVoltageHarmonic = new javax.swing.JToggleButton("voltage (off: current)");
 
-        // The setup write always sends DO1 and DO2, and the setup read waits at their steps while
-        // their boxes are off, so both stay ticked.
+        // The setup write always sends DO1 and DO2, so both stay ticked.
         jCheckBoxDigitalOutputSend.setSelected(true);
         jCheckBoxDigitalOutputSend.setEnabled(false);
         jCheckBoxDigitalOutputSend1.setSelected(true);

@@ -385,6 +385,8 @@ public class modbus_handling {
                         ModbusRequest.SetupReadUnits(2);
                         gv.read_setup_phase = 4;
                         break dispatch;
+                    // From here on, a case whose checkbox or enable flag is off has no break and
+                    // falls through to the next case in the same call.
                     case 4:
                         if (NewJFrame.jCheckBoxDigitalOutputSend.isSelected()) {
                             if (type == 0) {
@@ -396,8 +398,8 @@ public class modbus_handling {
                             }
                             ModbusRequest.SetupReadDigitalOutput1(12);
                             gv.read_setup_phase = 5;
+                            break dispatch;
                         }
-                        break dispatch;
                     case 5:
                         if (NewJFrame.jCheckBoxDigitalOutputSend1.isSelected()) {
                             if (type == 0) {
@@ -407,10 +409,8 @@ public class modbus_handling {
                             }
                             ModbusRequest.SetupReadDigitalOutput2(12);
                             gv.read_setup_phase = 6;
+                            break dispatch;
                         }
-                        break dispatch;
-                    // From here on, a case whose checkbox or enable flag is off has no break and
-                    // falls through to the next case in the same call.
                     case 6:
                         if (NewJFrame.jCheckBoxDigitalOutputSend2.isSelected()) {
                             if (type == 0) {
@@ -1034,6 +1034,12 @@ public class modbus_handling {
                         }
                     case 28:
                         if (gsetup.setpoint5_enable == 1) {
+                            ReadUserInterface.ruiSetpoint5();
+                            if (type == 0) {
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21602, gsetup.setpoint_w_t2);
+                            } else {
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21602, gsetup.setpoint_w_t2);
+                            }
                             ReadUserInterface.ruiSetpointText5();
                             if (type == 0) {
                                 rtu.mm.writeMultipleRegisters(rtu.slaveId, 23152, gsetup.setpoint_text5_w);
@@ -1058,6 +1064,12 @@ public class modbus_handling {
                         }
                     case 30:
                         if (gsetup.setpoint6_enable == 1) {
+                            ReadUserInterface.ruiSetpoint6();
+                            if (type == 0) {
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21682, gsetup.setpoint_w_t2);
+                            } else {
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21682, gsetup.setpoint_w_t2);
+                            }
                             ReadUserInterface.ruiSetpointText6();
                             if (type == 0) {
                                 rtu.mm.writeMultipleRegisters(rtu.slaveId, 23160, gsetup.setpoint_text6_w);
@@ -1082,6 +1094,12 @@ public class modbus_handling {
                         }
                     case 32:
                         if (gsetup.setpoint7_enable == 1) {
+                            ReadUserInterface.ruiSetpoint7();
+                            if (type == 0) {
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21762, gsetup.setpoint_w_t2);
+                            } else {
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21762, gsetup.setpoint_w_t2);
+                            }
                             ReadUserInterface.ruiSetpointText7();
                             if (type == 0) {
                                 rtu.mm.writeMultipleRegisters(rtu.slaveId, 23168, gsetup.setpoint_text7_w);
@@ -1106,6 +1124,12 @@ public class modbus_handling {
                         }
                     case 34:
                         if (gsetup.setpoint8_enable == 1) {
+                            ReadUserInterface.ruiSetpoint8();
+                            if (type == 0) {
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21842, gsetup.setpoint_w_t2);
+                            } else {
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21842, gsetup.setpoint_w_t2);
+                            }
                             ReadUserInterface.ruiSetpointText8();
                             if (type == 0) {
                                 rtu.mm.writeMultipleRegisters(rtu.slaveId, 23176, gsetup.setpoint_text8_w);
@@ -1226,10 +1250,10 @@ public class modbus_handling {
                             CreateFileCSV.HeadingGenericLogStandardMemory();
                             break;
                         default:
-                            // Java applies >> before &, so this is (n >> 16) & 0xff. Record 3 is
-                            // sent as {0, 3}.
-                            array_t[0] = gv.log_standard_to_read >> 16 & 0xff;
-                            array_t[1] = gv.log_standard_to_read & 0xff;
+                            // The record number goes as a 32-bit value, high word first: (n >> 16)
+                            // & 0xffff, then n & 0xffff. Record 300 is sent as {0, 300}.
+                            array_t[0] = gv.log_standard_to_read >> 16 & 0xffff;
+                            array_t[1] = gv.log_standard_to_read & 0xffff;
                             if (type == 0) {
                                 // Modbus function 23 performs the write before the read. The
                                 // record number written to 45056 therefore selects the 32
@@ -1301,16 +1325,20 @@ public class modbus_handling {
                     int[] sp_t = new int[2];
                     switch (gv.setpoint_events_to_read) {
                         // Step 0 only writes the CSV heading and sends nothing to the device.
-                        // Event numbers sent to the device therefore start at 1.
+                        // Event numbers sent to the device therefore start at 1. With no events
+                        // the download ends here.
                         case 0:
                             CreateFileCSV.HeadingSetpointLog();
                             gv.setpoint_events_to_read++;
+                            if (gv.setpoint_events_to_read > gv.log_acquired_setpoint) {
+                                gv.type_call = 0;
+                            }
                             break;
                         default:
-                            // The event number is split the same way: (n >> 16) & 0xff, then n &
-                            // 0xff.
-                            sp_t[0] = gv.setpoint_events_to_read >> 16 & 0xff;
-                            sp_t[1] = gv.setpoint_events_to_read & 0xff;
+                            // The event number is split the same way: (n >> 16) & 0xffff, then n
+                            // & 0xffff.
+                            sp_t[0] = gv.setpoint_events_to_read >> 16 & 0xffff;
+                            sp_t[1] = gv.setpoint_events_to_read & 0xffff;
                             if (type == 0) {
                                 // The event number is written to 23040 before the 8 registers at
                                 // 23072 are read, in one function-23 transaction.
@@ -1356,6 +1384,12 @@ public class modbus_handling {
                         CreateFileCSV.HeadingGenericLogMemory4MB();
                         gv.page_to_read_4MB = 1;
                         gv.page_part_4MB = 0;
+                        // With no records the download ends here, before any page is read.
+                        if (gv.log_acquired_4MB == 0) {
+                            gv.type_call = 0;
+                            CreateFileCSV.CloseGenericLogMemory4MB();
+                            NewJFrame.jToggleButtonDownloadMemory4MB.setSelected(false);
+                        }
                         break;
                     }
                     // Each page is 128 registers, read as 64 from 45296 and 64 from 45360 (45296 +
@@ -1363,10 +1397,10 @@ public class modbus_handling {
                     // 0 and 1 from call to call, so a page takes two calls.
                     if (gv.page_part_4MB == 0) {
                         gv.page_part_4MB = 1;
-                        // The page number is split into (p >> 16) & 0xff and p & 0xff. It is
+                        // The page number is split into (p >> 16) & 0xffff and p & 0xffff. It is
                         // written to 45056 before the read in the same transaction.
-                        i4MB_t[0] = gv.page_to_read_4MB >> 16 & 0xff;
-                        i4MB_t[1] = gv.page_to_read_4MB & 0xff;
+                        i4MB_t[0] = gv.page_to_read_4MB >> 16 & 0xffff;
+                        i4MB_t[1] = gv.page_to_read_4MB & 0xffff;
                         if (type == 0) {
                             gv.registerValues = rtu.mm.readWriteMultipleRegisters(rtu.slaveId, 45296, 64, 45056, i4MB_t);
                         } else {
@@ -1376,8 +1410,8 @@ public class modbus_handling {
                         Events_Log.CreateGenericLogMemory4MB(0);
                     } else {
                         gv.page_part_4MB = 0;
-                        i4MB_t[0] = gv.page_to_read_4MB >> 16 & 0xff;
-                        i4MB_t[1] = gv.page_to_read_4MB & 0xff;
+                        i4MB_t[0] = gv.page_to_read_4MB >> 16 & 0xffff;
+                        i4MB_t[1] = gv.page_to_read_4MB & 0xffff;
                         if (type == 0) {
                             gv.registerValues = rtu.mm.readWriteMultipleRegisters(rtu.slaveId, 45360, 64, 45056, i4MB_t);
                         } else {
@@ -1386,11 +1420,12 @@ public class modbus_handling {
                         }
                         Events_Log.CreateGenericLogMemory4MB(1);
                         // This is the number of records covered through this page, plus one when
-                        // the record count is not a whole number of pages. Example: with 4 records
-                        // per page and 10 acquired, 10 % 4 = 2, so pages 1, 2 and 3 give 5, 9 and
-                        // 13, and the download ends after page 3.
+                        // the record count is a whole number of pages, so the download ends with
+                        // the page that holds the last record. Example: with 4 records per page,
+                        // 10 acquired give 4, 8 and 12 and end after page 3; 8 acquired give 5 and
+                        // 9 and end after page 2.
                         int page_ram_flash = gv.page_to_read_4MB * gv.log_into_flash_page;
-                        if (gv.log_acquired_4MB % gv.log_into_flash_page != 0) {
+                        if (gv.log_acquired_4MB % gv.log_into_flash_page == 0) {
                             page_ram_flash++;
                         }
                         gv.page_to_read_4MB++;

@@ -40,7 +40,7 @@ class Bench {
 
     /** Polls until the job started hands back to cyclic reading. */
     static void pollUntilDone() throws Exception {
-        for (int i = 0; i < 200 && gv.type_call != 0; i++) {
+        for (int i = 0; i < 1000 && gv.type_call != 0; i++) {
             modbus_tcp_ip.handling();
         }
     }

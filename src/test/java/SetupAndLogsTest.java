@@ -32,6 +32,9 @@ public class SetupAndLogsTest {
     @Before
     public void cycleFromTheStart() {
         gv.read_phase = 0;
+        gv.type_call = 0;
+        // This toggle stays pressed after its download; the user releases it.
+        NewJFrame.jToggleButtonDownloadSetpointEvents.setSelected(false);
     }
 
     /** The log information as the cyclic reading brings it, which enables the downloads. */
@@ -91,6 +94,38 @@ public class SetupAndLogsTest {
         assertEquals("ABC", NewJFrame.jTextFieldSetpointState1.getText());
         assertFalse(NewJFrame.jToggleButtonSetupRead.isSelected());
         assertEquals("push to read", NewJFrame.jLabelReadSetup.getText());
+    }
+
+    @Test
+    public void readSetupPassesOverUntickedDigitalOutputs() throws Exception {
+        // A loaded setup file can untick the DO1 and DO2 boxes.
+        NewJFrame.jCheckBoxDigitalOutputSend.setSelected(false);
+        NewJFrame.jCheckBoxDigitalOutputSend1.setSelected(false);
+        try {
+            NewJFrame.jToggleButtonSetupRead.doClick();
+            Bench.pollUntilDone();
+
+            assertEquals(0, gv.type_call);
+            assertEquals("push to read", NewJFrame.jLabelReadSetup.getText());
+        } finally {
+            NewJFrame.jCheckBoxDigitalOutputSend.setSelected(true);
+            NewJFrame.jCheckBoxDigitalOutputSend1.setSelected(true);
+        }
+    }
+
+    @Test
+    public void writeSetupSendsTheSetpointsFiveToEight() throws Exception {
+        NewJFrame.jToggleButtonSetpoint5.doClick();
+        NewJFrame.jCheckBoxSetpoint.setSelected(true);
+        NewJFrame.jSpinnerSPhighthreshold.setValue(4321);
+        gsetup.setpoint5_enable = gsetup.setpoint6_enable = gsetup.setpoint7_enable = gsetup.setpoint8_enable = 1;
+
+        NewJFrame.jToggleButtonSetupWrite.doClick();
+        Bench.pollUntilDone();
+
+        for (int base : new int[] {21600, 21680, 21760, 21840}) {
+            assertEquals(4321, Bench.get(base + 9));
+        }
     }
 
     @Test
@@ -155,6 +190,24 @@ public class SetupAndLogsTest {
     }
 
     @Test
+    public void setupFileThatCannotBeOpenedIsNeitherSavedNorLoaded() throws Exception {
+        File file = new File("setup.txt");
+        file.delete();
+        assertTrue(file.mkdir());
+        try {
+            NewJFrame.jLabelSaveSetupFile.setText("   ");
+            NewJFrame.jButtonSaveSetupFile.doClick();
+            assertEquals("   ", NewJFrame.jLabelSaveSetupFile.getText());
+
+            NewJFrame.jLabelLoadSetupFile.setText("   ");
+            NewJFrame.jButtonLoadSetupFile.doClick();
+            assertEquals("   ", NewJFrame.jLabelLoadSetupFile.getText());
+        } finally {
+            file.delete();
+        }
+    }
+
+    @Test
     public void resetAndClockReachTheDevice() throws Exception {
         NewJFrame.jSpinnerResetType.setValue(3);
         NewJFrame.jButtonReset.doClick();
@@ -185,6 +238,34 @@ public class SetupAndLogsTest {
         assertEquals(3, lines.size());
         assertEquals(100, NewJFrame.jProgressBarDownloadMemoryStandard.getValue());
         assertFalse(NewJFrame.jToggleButtonDownloadMemoryStandard.isSelected());
+    }
+
+    @Test
+    public void downloadsAskTheDeviceForRecordsPast255() throws Exception {
+        deviceReports(257, 0, 257);
+
+        NewJFrame.jToggleButtonDownloadMemoryStandard.doClick();
+        Bench.pollUntilDone();
+        NewJFrame.jToggleButtonDownloadSetpointEvents.doClick();
+        Bench.pollUntilDone();
+
+        assertEquals(257, Bench.get(45057));
+        assertEquals(257, Bench.get(23041));
+    }
+
+    @Test
+    public void downloadsOfLogsThatTheDeviceClearedEndAfterTheHeading() throws Exception {
+        deviceReports(1, 1, 1);
+        deviceReports(0, 1, 0);
+
+        NewJFrame.jToggleButtonDownloadSetpointEvents.doClick();
+        Bench.pollUntilDone();
+        assertEquals(1, csv("log_setpoint.csv").size());
+
+        NewJFrame.jToggleButtonDownloadMemory4MB.doClick();
+        Bench.pollUntilDone();
+        assertEquals(1, csv("log_4MB.csv").size());
+        assertFalse(NewJFrame.jToggleButtonDownloadMemory4MB.isSelected());
     }
 
     @Test
@@ -240,5 +321,20 @@ public class SetupAndLogsTest {
         assertEquals(11, lines.size());
         assertEquals(100, NewJFrame.jProgressBarDownloadMemory4MB.getValue());
         assertFalse(NewJFrame.jToggleButtonDownloadMemory4MB.isSelected());
+    }
+
+    @Test
+    public void memory4MBEndsWithThePageOfTheLastRecord() throws Exception {
+        deviceReports(256 * 16, 1, 0);
+        oneLogEntry();
+        for (int i = 0; i < 16; i++) {
+            record(45296 + 8 * i, 0, i);
+        }
+
+        NewJFrame.jToggleButtonDownloadMemory4MB.doClick();
+        Bench.pollUntilDone();
+
+        assertEquals(256, Bench.get(45057));
+        assertEquals(256 * 16 + 1, csv("log_4MB.csv").size());
     }
 }
