@@ -98,10 +98,15 @@ public class SetupAndLogsTest {
 
     @Test
     public void readSetupPassesOverUntickedDigitalOutputs() throws Exception {
-        // A loaded setup file can untick the DO1 and DO2 boxes.
-        NewJFrame.jCheckBoxDigitalOutputSend.setSelected(false);
-        NewJFrame.jCheckBoxDigitalOutputSend1.setSelected(false);
+        // The boxes cannot be unticked by hand, but a setup file with DISABLE on their lines can.
+        NewJFrame.jButtonSaveSetupFile.doClick();
+        List<String> setup = csv("setup.txt");
+        setup.set(21, "DISABLE");
+        setup.set(29, "DISABLE");
+        Files.write(new File("setup.txt").toPath(), setup);
+        NewJFrame.jButtonLoadSetupFile.doClick();
         try {
+            assertFalse(NewJFrame.jCheckBoxDigitalOutputSend.isSelected());
             NewJFrame.jToggleButtonSetupRead.doClick();
             Bench.pollUntilDone();
 
