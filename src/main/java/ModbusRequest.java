@@ -24,7 +24,7 @@ public class ModbusRequest {
         // Both shared arrays are replaced on every decode, so strings from an earlier call are
         // lost once any decode runs. Only the first accessSize / 2 slots get filled.
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         // One pass per register pair. The OR assumes each low word is in 0 to 65535; a negative
         // low word would overwrite the high half. A float keeps 24 bits of mantissa, so raw values
@@ -47,29 +47,29 @@ public class ModbusRequest {
                 formatter = new DecimalFormat("#0.000");
             }
 
-            gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+            gv.measures_string[i] = formatter.format(gv.measures[i]);
         }
 
-        NewJFrame.jTextFieldVs.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldV1.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldV2.setText(gv.thisIsAStringArray[2]);
-        NewJFrame.jTextFieldV3.setText(gv.thisIsAStringArray[3]);
-        NewJFrame.jTextFieldV1V2.setText(gv.thisIsAStringArray[4]);
-        NewJFrame.jTextFieldV2V3.setText(gv.thisIsAStringArray[5]);
-        NewJFrame.jTextFieldV3V1.setText(gv.thisIsAStringArray[6]);
-        NewJFrame.jTextFieldAs.setText(gv.thisIsAStringArray[7]);
-        NewJFrame.jTextFieldA1.setText(gv.thisIsAStringArray[8]);
-        NewJFrame.jTextFieldA2.setText(gv.thisIsAStringArray[9]);
-        NewJFrame.jTextFieldA3.setText(gv.thisIsAStringArray[10]);
-        NewJFrame.jTextFieldPFs.setText(gv.thisIsAStringArray[11]);
-        NewJFrame.jTextFieldPF1.setText(gv.thisIsAStringArray[12]);
-        NewJFrame.jTextFieldPF2.setText(gv.thisIsAStringArray[13]);
-        NewJFrame.jTextFieldPF3.setText(gv.thisIsAStringArray[14]);
-        NewJFrame.jTextFieldCPs.setText(gv.thisIsAStringArray[15]);
-        NewJFrame.jTextFieldCP1.setText(gv.thisIsAStringArray[16]);
-        NewJFrame.jTextFieldCP2.setText(gv.thisIsAStringArray[17]);
-        NewJFrame.jTextFieldCP3.setText(gv.thisIsAStringArray[18]);
-        NewJFrame.jTextFieldVAs.setText(gv.thisIsAStringArray[19]);
+        NewJFrame.jTextFieldVs.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldV1.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldV2.setText(gv.measures_string[2]);
+        NewJFrame.jTextFieldV3.setText(gv.measures_string[3]);
+        NewJFrame.jTextFieldV1V2.setText(gv.measures_string[4]);
+        NewJFrame.jTextFieldV2V3.setText(gv.measures_string[5]);
+        NewJFrame.jTextFieldV3V1.setText(gv.measures_string[6]);
+        NewJFrame.jTextFieldAs.setText(gv.measures_string[7]);
+        NewJFrame.jTextFieldA1.setText(gv.measures_string[8]);
+        NewJFrame.jTextFieldA2.setText(gv.measures_string[9]);
+        NewJFrame.jTextFieldA3.setText(gv.measures_string[10]);
+        NewJFrame.jTextFieldPFs.setText(gv.measures_string[11]);
+        NewJFrame.jTextFieldPF1.setText(gv.measures_string[12]);
+        NewJFrame.jTextFieldPF2.setText(gv.measures_string[13]);
+        NewJFrame.jTextFieldPF3.setText(gv.measures_string[14]);
+        NewJFrame.jTextFieldCPs.setText(gv.measures_string[15]);
+        NewJFrame.jTextFieldCP1.setText(gv.measures_string[16]);
+        NewJFrame.jTextFieldCP2.setText(gv.measures_string[17]);
+        NewJFrame.jTextFieldCP3.setText(gv.measures_string[18]);
+        NewJFrame.jTextFieldVAs.setText(gv.measures_string[19]);
 
     }
 
@@ -82,7 +82,7 @@ public class ModbusRequest {
         NumberFormat formatter;
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
 
@@ -91,7 +91,7 @@ public class ModbusRequest {
             switch (i) {
                 case 12:
                     formatter = new DecimalFormat("#0.000");
-                    gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+                    gv.measures_string[i] = formatter.format(gv.measures[i]);
                     break;
                 case 14:
                 case 15:
@@ -102,7 +102,7 @@ public class ModbusRequest {
                     // Scaled by 10 after the division: raw 1234 becomes 1.234 and is shown as
                     // 12.34.
                     formatter = new DecimalFormat("#0.00");
-                    gv.thisIsAStringArray[i] = formatter.format(gv.measures[i] * 10);
+                    gv.measures_string[i] = formatter.format(gv.measures[i] * 10);
                     break;
                 case 20:
                 case 21:
@@ -110,37 +110,37 @@ public class ModbusRequest {
                     // Scaled by 100 after the division: raw 1234 becomes 1.234 and is shown as
                     // 123.4.
                     formatter = new DecimalFormat("#0.0");
-                    gv.thisIsAStringArray[i] = formatter.format(gv.measures[i] * 100);
+                    gv.measures_string[i] = formatter.format(gv.measures[i] * 100);
                     break;
                 default:
                     formatter = new DecimalFormat("#0.000");
-                    gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+                    gv.measures_string[i] = formatter.format(gv.measures[i]);
                     break;
             }
         }
 
-        NewJFrame.jTextFieldVA1.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldVA2.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldVA3.setText(gv.thisIsAStringArray[2]);
-        NewJFrame.jTextFieldWs.setText(gv.thisIsAStringArray[3]);
-        NewJFrame.jTextFieldW1.setText(gv.thisIsAStringArray[4]);
-        NewJFrame.jTextFieldW2.setText(gv.thisIsAStringArray[5]);
-        NewJFrame.jTextFieldW3.setText(gv.thisIsAStringArray[6]);
-        NewJFrame.jTextFieldVARs.setText(gv.thisIsAStringArray[7]);
-        NewJFrame.jTextFieldVAR1.setText(gv.thisIsAStringArray[8]);
-        NewJFrame.jTextFieldVAR2.setText(gv.thisIsAStringArray[9]);
-        NewJFrame.jTextFieldVAR3.setText(gv.thisIsAStringArray[10]);
-        NewJFrame.jTextFieldA4.setText(gv.thisIsAStringArray[11]);
-        NewJFrame.jTextFieldHz.setText(gv.thisIsAStringArray[12]);
-        NewJFrame.jTextFieldTHDv1.setText(gv.thisIsAStringArray[14]);
-        NewJFrame.jTextFieldTHDv2.setText(gv.thisIsAStringArray[15]);
-        NewJFrame.jTextFieldTHDv3.setText(gv.thisIsAStringArray[16]);
-        NewJFrame.jTextFieldTHDa1.setText(gv.thisIsAStringArray[17]);
-        NewJFrame.jTextFieldTHDa2.setText(gv.thisIsAStringArray[18]);
-        NewJFrame.jTextFieldTHDa3.setText(gv.thisIsAStringArray[19]);
-        NewJFrame.jTextFieldDegreeV1V2.setText(gv.thisIsAStringArray[20]);
-        NewJFrame.jTextFieldDegreeV2V3.setText(gv.thisIsAStringArray[21]);
-        NewJFrame.jTextFieldDegreeV3V1.setText(gv.thisIsAStringArray[22]);
+        NewJFrame.jTextFieldVA1.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldVA2.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldVA3.setText(gv.measures_string[2]);
+        NewJFrame.jTextFieldWs.setText(gv.measures_string[3]);
+        NewJFrame.jTextFieldW1.setText(gv.measures_string[4]);
+        NewJFrame.jTextFieldW2.setText(gv.measures_string[5]);
+        NewJFrame.jTextFieldW3.setText(gv.measures_string[6]);
+        NewJFrame.jTextFieldVARs.setText(gv.measures_string[7]);
+        NewJFrame.jTextFieldVAR1.setText(gv.measures_string[8]);
+        NewJFrame.jTextFieldVAR2.setText(gv.measures_string[9]);
+        NewJFrame.jTextFieldVAR3.setText(gv.measures_string[10]);
+        NewJFrame.jTextFieldA4.setText(gv.measures_string[11]);
+        NewJFrame.jTextFieldHz.setText(gv.measures_string[12]);
+        NewJFrame.jTextFieldTHDv1.setText(gv.measures_string[14]);
+        NewJFrame.jTextFieldTHDv2.setText(gv.measures_string[15]);
+        NewJFrame.jTextFieldTHDv3.setText(gv.measures_string[16]);
+        NewJFrame.jTextFieldTHDa1.setText(gv.measures_string[17]);
+        NewJFrame.jTextFieldTHDa2.setText(gv.measures_string[18]);
+        NewJFrame.jTextFieldTHDa3.setText(gv.measures_string[19]);
+        NewJFrame.jTextFieldDegreeV1V2.setText(gv.measures_string[20]);
+        NewJFrame.jTextFieldDegreeV2V3.setText(gv.measures_string[21]);
+        NewJFrame.jTextFieldDegreeV3V1.setText(gv.measures_string[22]);
 
     }
 
@@ -153,35 +153,35 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0.0");
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             // The cast applies to the combined int before the division, so this is a
             // floating-point division and the tenths are kept.
             gv.measures[i] = (float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]) / 10;
-            gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+            gv.measures_string[i] = formatter.format(gv.measures[i]);
         }
 
-        NewJFrame.jTextFieldWhsIN.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldWhsOUT.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldVARhsIN.setText(gv.thisIsAStringArray[2]);
-        NewJFrame.jTextFieldVARhsOUT.setText(gv.thisIsAStringArray[3]);
-        NewJFrame.jTextFieldVAhs.setText(gv.thisIsAStringArray[4]);
-        NewJFrame.jTextFieldWh1IN.setText(gv.thisIsAStringArray[5]);
-        NewJFrame.jTextFieldWh1OUT.setText(gv.thisIsAStringArray[6]);
-        NewJFrame.jTextFieldVARh1IN.setText(gv.thisIsAStringArray[7]);
-        NewJFrame.jTextFieldVARh1OUT.setText(gv.thisIsAStringArray[8]);
-        NewJFrame.jTextFieldVAh1.setText(gv.thisIsAStringArray[9]);
-        NewJFrame.jTextFieldWh2IN.setText(gv.thisIsAStringArray[10]);
-        NewJFrame.jTextFieldWh2OUT.setText(gv.thisIsAStringArray[11]);
-        NewJFrame.jTextFieldVARh2IN.setText(gv.thisIsAStringArray[12]);
-        NewJFrame.jTextFieldVARh2OUT.setText(gv.thisIsAStringArray[13]);
-        NewJFrame.jTextFieldVAh2.setText(gv.thisIsAStringArray[14]);
-        NewJFrame.jTextFieldWh3IN.setText(gv.thisIsAStringArray[15]);
-        NewJFrame.jTextFieldWh3OUT.setText(gv.thisIsAStringArray[16]);
-        NewJFrame.jTextFieldVARh3IN.setText(gv.thisIsAStringArray[17]);
-        NewJFrame.jTextFieldVARh3OUT.setText(gv.thisIsAStringArray[18]);
-        NewJFrame.jTextFieldVAh3.setText(gv.thisIsAStringArray[19]);
+        NewJFrame.jTextFieldWhsIN.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldWhsOUT.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldVARhsIN.setText(gv.measures_string[2]);
+        NewJFrame.jTextFieldVARhsOUT.setText(gv.measures_string[3]);
+        NewJFrame.jTextFieldVAhs.setText(gv.measures_string[4]);
+        NewJFrame.jTextFieldWh1IN.setText(gv.measures_string[5]);
+        NewJFrame.jTextFieldWh1OUT.setText(gv.measures_string[6]);
+        NewJFrame.jTextFieldVARh1IN.setText(gv.measures_string[7]);
+        NewJFrame.jTextFieldVARh1OUT.setText(gv.measures_string[8]);
+        NewJFrame.jTextFieldVAh1.setText(gv.measures_string[9]);
+        NewJFrame.jTextFieldWh2IN.setText(gv.measures_string[10]);
+        NewJFrame.jTextFieldWh2OUT.setText(gv.measures_string[11]);
+        NewJFrame.jTextFieldVARh2IN.setText(gv.measures_string[12]);
+        NewJFrame.jTextFieldVARh2OUT.setText(gv.measures_string[13]);
+        NewJFrame.jTextFieldVAh2.setText(gv.measures_string[14]);
+        NewJFrame.jTextFieldWh3IN.setText(gv.measures_string[15]);
+        NewJFrame.jTextFieldWh3OUT.setText(gv.measures_string[16]);
+        NewJFrame.jTextFieldVARh3IN.setText(gv.measures_string[17]);
+        NewJFrame.jTextFieldVARh3OUT.setText(gv.measures_string[18]);
+        NewJFrame.jTextFieldVAh3.setText(gv.measures_string[19]);
 
     }
 
@@ -193,29 +193,29 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0.0");
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.measures[i] = (float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]) / 10;
-            gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+            gv.measures_string[i] = formatter.format(gv.measures[i]);
         }
 
-        NewJFrame.jTextFieldsysvarQ1.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldsysvarQ2.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldsysvarQ3.setText(gv.thisIsAStringArray[2]);
-        NewJFrame.jTextFieldsysvarQ4.setText(gv.thisIsAStringArray[3]);
-        NewJFrame.jTextFieldV1varQ1.setText(gv.thisIsAStringArray[4]);
-        NewJFrame.jTextFieldV1varQ2.setText(gv.thisIsAStringArray[5]);
-        NewJFrame.jTextFieldV1varQ3.setText(gv.thisIsAStringArray[6]);
-        NewJFrame.jTextFieldV1varQ4.setText(gv.thisIsAStringArray[7]);
-        NewJFrame.jTextFieldV2varQ1.setText(gv.thisIsAStringArray[8]);
-        NewJFrame.jTextFieldV2varQ2.setText(gv.thisIsAStringArray[9]);
-        NewJFrame.jTextFieldV2varQ3.setText(gv.thisIsAStringArray[10]);
-        NewJFrame.jTextFieldV2varQ4.setText(gv.thisIsAStringArray[11]);
-        NewJFrame.jTextFieldV3varQ1.setText(gv.thisIsAStringArray[12]);
-        NewJFrame.jTextFieldV3varQ2.setText(gv.thisIsAStringArray[13]);
-        NewJFrame.jTextFieldV3varQ3.setText(gv.thisIsAStringArray[14]);
-        NewJFrame.jTextFieldV3varQ4.setText(gv.thisIsAStringArray[15]);
+        NewJFrame.jTextFieldsysvarQ1.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldsysvarQ2.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldsysvarQ3.setText(gv.measures_string[2]);
+        NewJFrame.jTextFieldsysvarQ4.setText(gv.measures_string[3]);
+        NewJFrame.jTextFieldV1varQ1.setText(gv.measures_string[4]);
+        NewJFrame.jTextFieldV1varQ2.setText(gv.measures_string[5]);
+        NewJFrame.jTextFieldV1varQ3.setText(gv.measures_string[6]);
+        NewJFrame.jTextFieldV1varQ4.setText(gv.measures_string[7]);
+        NewJFrame.jTextFieldV2varQ1.setText(gv.measures_string[8]);
+        NewJFrame.jTextFieldV2varQ2.setText(gv.measures_string[9]);
+        NewJFrame.jTextFieldV2varQ3.setText(gv.measures_string[10]);
+        NewJFrame.jTextFieldV2varQ4.setText(gv.measures_string[11]);
+        NewJFrame.jTextFieldV3varQ1.setText(gv.measures_string[12]);
+        NewJFrame.jTextFieldV3varQ2.setText(gv.measures_string[13]);
+        NewJFrame.jTextFieldV3varQ3.setText(gv.measures_string[14]);
+        NewJFrame.jTextFieldV3varQ4.setText(gv.measures_string[15]);
 
     }
 
@@ -227,19 +227,19 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0.000");
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.measures[i] = (float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]) / 1000;
-            gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+            gv.measures_string[i] = formatter.format(gv.measures[i]);
         }
 
-        NewJFrame.jTextFieldCrestFactorV1.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldCrestFactorV2.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldCrestFactorV3.setText(gv.thisIsAStringArray[2]);
-        NewJFrame.jTextFieldCrestFactorA1.setText(gv.thisIsAStringArray[3]);
-        NewJFrame.jTextFieldCrestFactorA2.setText(gv.thisIsAStringArray[4]);
-        NewJFrame.jTextFieldCrestFactorA3.setText(gv.thisIsAStringArray[5]);
+        NewJFrame.jTextFieldCrestFactorV1.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldCrestFactorV2.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldCrestFactorV3.setText(gv.measures_string[2]);
+        NewJFrame.jTextFieldCrestFactorA1.setText(gv.measures_string[3]);
+        NewJFrame.jTextFieldCrestFactorA2.setText(gv.measures_string[4]);
+        NewJFrame.jTextFieldCrestFactorA3.setText(gv.measures_string[5]);
 
     }
 
@@ -251,21 +251,21 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0.0");
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.measures[i] = (float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]) / 10;
-            gv.thisIsAStringArray[i] = formatter.format(gv.measures[i]);
+            gv.measures_string[i] = formatter.format(gv.measures[i]);
         }
 
-        NewJFrame.jTextFieldDegreeV1A1.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldDegreeV2A2.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldDegreeV3A3.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldDegreeV1A1.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldDegreeV2A2.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldDegreeV3A3.setText(gv.measures_string[2]);
 
     }
 
     /**
-     * Unlike the calls above, this reuses gv.int_measures and gv.thisIsAStringArray without
+     * Unlike the calls above, this reuses gv.int_measures and gv.measures_string without
      * reallocating them. Both must already hold at least accessSize / 2 entries, and the string
      * array keeps whatever an earlier decode left past that point. Needs at least 6 registers for
      * the three values shown.
@@ -277,7 +277,7 @@ public class ModbusRequest {
         for (int i = 0; i < (accessSize / 2); i++) {
             // Kept as a raw integer, with no scaling.
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         // A first value of 0 colours the state field green; any other value, negatives included,
@@ -288,8 +288,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState1.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents1.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer1.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents1.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer1.setText(gv.measures_string[2]);
 
     }
 
@@ -302,7 +302,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if (gv.int_measures[0] == 0) {
@@ -311,8 +311,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState2.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents2.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer2.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents2.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer2.setText(gv.measures_string[2]);
 
     }
 
@@ -325,7 +325,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -334,8 +334,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState3.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents3.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer3.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents3.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer3.setText(gv.measures_string[2]);
 
     }
 
@@ -348,7 +348,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -357,8 +357,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState4.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents4.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer4.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents4.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer4.setText(gv.measures_string[2]);
 
     }
 
@@ -371,7 +371,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -380,8 +380,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState5.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents5.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer5.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents5.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer5.setText(gv.measures_string[2]);
 
     }
 
@@ -394,7 +394,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -403,8 +403,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState6.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents6.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer6.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents6.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer6.setText(gv.measures_string[2]);
 
     }
 
@@ -417,7 +417,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -426,8 +426,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState7.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents7.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer7.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents7.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer7.setText(gv.measures_string[2]);
 
     }
 
@@ -440,7 +440,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
-            gv.thisIsAStringArray[i] = formatter.format(gv.int_measures[i]);
+            gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
         if(gv.int_measures[0] == 0){
@@ -449,8 +449,8 @@ public class ModbusRequest {
             NewJFrame.jTextFieldSetpointState8.setBackground(Color.red);
         }
 
-        NewJFrame.jTextFieldSetpointEvents8.setText(gv.thisIsAStringArray[1]);
-        NewJFrame.jTextFieldSetpointTimer8.setText(gv.thisIsAStringArray[2]);
+        NewJFrame.jTextFieldSetpointEvents8.setText(gv.measures_string[1]);
+        NewJFrame.jTextFieldSetpointTimer8.setText(gv.measures_string[2]);
 
     }
 
@@ -574,7 +574,7 @@ public class ModbusRequest {
     public static void A1from43to63_HarmonicCall(int accessSize) {
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.harmonics_A1[42 + i] = ((float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1])) / 100;
@@ -607,7 +607,7 @@ public class ModbusRequest {
     public static void A2from43to63_HarmonicCall(int accessSize) {
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.harmonics_A2[42 + i] = ((float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1])) / 100;
@@ -640,7 +640,7 @@ public class ModbusRequest {
     public static void A3from43to63_HarmonicCall(int accessSize) {
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         for (int i = 0; i < (accessSize / 2); i++) {
             gv.harmonics_A3[42 + i] = ((float) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1])) / 100;
@@ -658,18 +658,18 @@ public class ModbusRequest {
     public static void SetpointEventInfo(int accessSize) {
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         gv.log_acquired_setpoint = gv.int_measures[0] = ((int) ((gv.registerValues[(0)] << 16) | gv.registerValues[(1)]));
         NumberFormat formatter = new DecimalFormat("#0");
-        gv.thisIsAStringArray[0] = formatter.format(gv.int_measures[0]);
+        gv.measures_string[0] = formatter.format(gv.int_measures[0]);
 
         gv.measures[1] = (float) ((gv.registerValues[(2)] << 16) | gv.registerValues[(3)]) / 100;
         formatter = new DecimalFormat("#0.00");
-        gv.thisIsAStringArray[1] = formatter.format(gv.measures[1]);
+        gv.measures_string[1] = formatter.format(gv.measures[1]);
 
-        NewJFrame.jTextFieldEventsSetpoint.setText(gv.thisIsAStringArray[0]);
-        NewJFrame.jTextFieldMemoryUsedSetpoint.setText(gv.thisIsAStringArray[1]);
+        NewJFrame.jTextFieldEventsSetpoint.setText(gv.measures_string[0]);
+        NewJFrame.jTextFieldMemoryUsedSetpoint.setText(gv.measures_string[1]);
 
         // These controls are only enabled here, never disabled, so a zero count leaves them as
         // they were.
@@ -688,15 +688,15 @@ public class ModbusRequest {
     public static void LogInfo(int accessSize) {
 
         gv.measures = new float[accessSize];
-        gv.thisIsAStringArray = new String[accessSize];
+        gv.measures_string = new String[accessSize];
 
         gv.int_measures[0] = ((int) ((gv.registerValues[(0)] << 16) | gv.registerValues[(1)]));
         NumberFormat formatter = new DecimalFormat("#0");
-        gv.thisIsAStringArray[0] = formatter.format(gv.int_measures[0]);
+        gv.measures_string[0] = formatter.format(gv.int_measures[0]);
 
         gv.measures[1] = (float) ((gv.registerValues[(2)] << 16) | gv.registerValues[(3)]) / 100;
         formatter = new DecimalFormat("#0.00");
-        gv.thisIsAStringArray[1] = formatter.format(gv.measures[1]);
+        gv.measures_string[1] = formatter.format(gv.measures[1]);
 
         gv.int_measures[2] = ((int) ((gv.registerValues[(4)] << 16) | gv.registerValues[(5)]));
         formatter = new DecimalFormat("#0");
@@ -704,11 +704,11 @@ public class ModbusRequest {
         // leftover minutes. For 3000 minutes that gives 2 days (3000 / 1440), 2 hours (3000 / 60 =
         // 50, minus 2 * 24) and 0 minutes (3000 % 60). For a non-negative count the three parts
         // add back up to the original.
-        gv.thisIsAStringArray[2] = formatter.format(gv.int_measures[2] / 1440);
+        gv.measures_string[2] = formatter.format(gv.int_measures[2] / 1440);
         // Total hours minus the hours already counted as whole days, so for a non-negative count
         // this field stays in 0 to 23.
-        gv.thisIsAStringArray[3] = formatter.format((gv.int_measures[2] / 60)-((gv.int_measures[2] / 1440)*24));
-        gv.thisIsAStringArray[4] = formatter.format(gv.int_measures[2] % 60);
+        gv.measures_string[3] = formatter.format((gv.int_measures[2] / 60)-((gv.int_measures[2] / 1440)*24));
+        gv.measures_string[4] = formatter.format(gv.int_measures[2] % 60);
 
         gv.memory_4MB = (gv.registerValues[(8)] << 16) | gv.registerValues[(9)];
         gv.log_saved_4MB = (gv.registerValues[(10)] << 16) | gv.registerValues[(11)];
@@ -744,11 +744,11 @@ public class ModbusRequest {
 
             gv.log_lenght_4MB = (gv.registerValues[(8)] << 16) | gv.registerValues[(9)];
             gv.log_saved_4MB = (gv.registerValues[(10)] << 16) | gv.registerValues[(11)];
-            NewJFrame.jTextFieldLog4MB.setText(gv.thisIsAStringArray[0]);
-            NewJFrame.jTextFieldMemoryUsedLog4MB.setText(gv.thisIsAStringArray[1]);
-            NewJFrame.jTextFieldRemainingDayLog4MB.setText(gv.thisIsAStringArray[2]);
-            NewJFrame.jTextFieldRemainingHourLog4MB.setText(gv.thisIsAStringArray[3]);
-            NewJFrame.jTextFieldRemainingMinLog4MB.setText(gv.thisIsAStringArray[4]);
+            NewJFrame.jTextFieldLog4MB.setText(gv.measures_string[0]);
+            NewJFrame.jTextFieldMemoryUsedLog4MB.setText(gv.measures_string[1]);
+            NewJFrame.jTextFieldRemainingDayLog4MB.setText(gv.measures_string[2]);
+            NewJFrame.jTextFieldRemainingHourLog4MB.setText(gv.measures_string[3]);
+            NewJFrame.jTextFieldRemainingMinLog4MB.setText(gv.measures_string[4]);
 
         } else {//100000
             System.out.println("STANDARD MEMORY: 100k");
@@ -772,11 +772,11 @@ public class ModbusRequest {
                 NewJFrame.jTextFieldRemainingMinLogStandard.setEnabled(true);
             }
 
-            NewJFrame.jTextFieldLogStandard.setText(gv.thisIsAStringArray[0]);
-            NewJFrame.jTextFieldMemoryUsedLogStandard.setText(gv.thisIsAStringArray[1]);
-            NewJFrame.jTextFieldRemainingDayLogStandard.setText(gv.thisIsAStringArray[2]);
-            NewJFrame.jTextFieldRemainingHourLogStandard.setText(gv.thisIsAStringArray[3]);
-            NewJFrame.jTextFieldRemainingMinLogStandard.setText(gv.thisIsAStringArray[4]);
+            NewJFrame.jTextFieldLogStandard.setText(gv.measures_string[0]);
+            NewJFrame.jTextFieldMemoryUsedLogStandard.setText(gv.measures_string[1]);
+            NewJFrame.jTextFieldRemainingDayLogStandard.setText(gv.measures_string[2]);
+            NewJFrame.jTextFieldRemainingHourLogStandard.setText(gv.measures_string[3]);
+            NewJFrame.jTextFieldRemainingMinLogStandard.setText(gv.measures_string[4]);
 
         }
 

@@ -644,16 +644,16 @@ public class UpdateHarmonicsUI {
             final NumberFormat formatter = new DecimalFormat("#0.00");
             switch (phase_t) {
                 case 1:
-                    gv.thisIsAStringArrayHarmonicsV1[y] = formatter.format(gv.harmonics_V1[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV1[y], y, 1);
+                    gv.harmonics_string_V1[y] = formatter.format(gv.harmonics_V1[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V1[y], y, 1);
                     break;
                 case 2:
-                    gv.thisIsAStringArrayHarmonicsV2[y] = formatter.format(gv.harmonics_V2[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV2[y], y, 2);
+                    gv.harmonics_string_V2[y] = formatter.format(gv.harmonics_V2[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V2[y], y, 2);
                     break;
                 case 3:
-                    gv.thisIsAStringArrayHarmonicsV3[y] = formatter.format(gv.harmonics_V3[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV3[y], y, 3);
+                    gv.harmonics_string_V3[y] = formatter.format(gv.harmonics_V3[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V3[y], y, 3);
                     break;
             }
         }
@@ -671,16 +671,16 @@ public class UpdateHarmonicsUI {
                 case 1:
                     // The offset 42 continues where Voltage1to42 stopped: y = 0 writes row 42, and
                     // y = 20 writes row 62, which the chart labels as harmonic 63.
-                    gv.thisIsAStringArrayHarmonicsV1[42 + y] = formatter.format(gv.harmonics_V1[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV1[42 + y], 42 + y, 1);
+                    gv.harmonics_string_V1[42 + y] = formatter.format(gv.harmonics_V1[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V1[42 + y], 42 + y, 1);
                     break;
                 case 2:
-                    gv.thisIsAStringArrayHarmonicsV2[42 + y] = formatter.format(gv.harmonics_V2[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV2[42 + y], 42 + y, 2);
+                    gv.harmonics_string_V2[42 + y] = formatter.format(gv.harmonics_V2[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V2[42 + y], 42 + y, 2);
                     break;
                 case 3:
-                    gv.thisIsAStringArrayHarmonicsV3[42 + y] = formatter.format(gv.harmonics_V3[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsV3[42 + y], 42 + y, 3);
+                    gv.harmonics_string_V3[42 + y] = formatter.format(gv.harmonics_V3[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_V3[42 + y], 42 + y, 3);
                     break;
             }
         }
@@ -704,16 +704,16 @@ public class UpdateHarmonicsUI {
             final NumberFormat formatter = new DecimalFormat("#0.00");
             switch (phase_t) {
                 case 1:
-                    gv.thisIsAStringArrayHarmonicsA1[y] = formatter.format(gv.harmonics_A1[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA1[y], y, 4);
+                    gv.harmonics_string_A1[y] = formatter.format(gv.harmonics_A1[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A1[y], y, 4);
                     break;
                 case 2:
-                    gv.thisIsAStringArrayHarmonicsA2[y] = formatter.format(gv.harmonics_A2[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA2[y], y, 5);
+                    gv.harmonics_string_A2[y] = formatter.format(gv.harmonics_A2[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A2[y], y, 5);
                     break;
                 case 3:
-                    gv.thisIsAStringArrayHarmonicsA3[y] = formatter.format(gv.harmonics_A3[y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA3[y], y, 6);
+                    gv.harmonics_string_A3[y] = formatter.format(gv.harmonics_A3[y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A3[y], y, 6);
                     break;
             }
         }
@@ -730,16 +730,16 @@ public class UpdateHarmonicsUI {
                 case 1:
                     // Row 42 + y lines up with category label 43 + y on the chart, so table and
                     // chart show the same harmonic numbers.
-                    gv.thisIsAStringArrayHarmonicsA1[42 + y] = formatter.format(gv.harmonics_A1[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA1[42 + y], 42 + y, 4);
+                    gv.harmonics_string_A1[42 + y] = formatter.format(gv.harmonics_A1[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A1[42 + y], 42 + y, 4);
                     break;
                 case 2:
-                    gv.thisIsAStringArrayHarmonicsA2[42 + y] = formatter.format(gv.harmonics_A2[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA2[42 + y], 42 + y, 5);
+                    gv.harmonics_string_A2[42 + y] = formatter.format(gv.harmonics_A2[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A2[42 + y], 42 + y, 5);
                     break;
                 case 3:
-                    gv.thisIsAStringArrayHarmonicsA3[42 + y] = formatter.format(gv.harmonics_A3[42 + y]);
-                    NewJFrame.jTableHarmonic.setValueAt(gv.thisIsAStringArrayHarmonicsA3[42 + y], 42 + y, 6);
+                    gv.harmonics_string_A3[42 + y] = formatter.format(gv.harmonics_A3[42 + y]);
+                    NewJFrame.jTableHarmonic.setValueAt(gv.harmonics_string_A3[42 + y], 42 + y, 6);
                     break;
             }
         }
