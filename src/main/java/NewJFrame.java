@@ -134,16 +134,16 @@ public class NewJFrame extends javax.swing.JFrame {
         jComboBoxWT = combo("fixed", "sliding");
         jComboBoxWUT = combo("1 min", "5 min", "10 min", "15 min", "30 min", "60 min");
         jComboBoxWiring = combo("3 phase 4 wire", "3 phase 3 wire", "3 phase 3 wire 2 CT", "single phase");
-        jSpinnerAnalogOutputHighThresholdUnit = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputHighThresholdUnit1 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputHighThresholdUnit2 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputHighThresholdUnit3 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputLowThresholdUnit = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputLowThresholdUnit1 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputLowThresholdUnit2 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerAnalogOutputLowThresholdUnit3 = combo("milli", "unit", "kilo", "mega");
-        jSpinnerSPhighthresholdunit = combo("milli", "unit", "kilo", "mega");
-        jSpinnerSPlowthresholdunit = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputHighThresholdUnit = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputHighThresholdUnit1 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputHighThresholdUnit2 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputHighThresholdUnit3 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputLowThresholdUnit = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputLowThresholdUnit1 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputLowThresholdUnit2 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxAnalogOutputLowThresholdUnit3 = combo("milli", "unit", "kilo", "mega");
+        jComboBoxSPhighthresholdunit = combo("milli", "unit", "kilo", "mega");
+        jComboBoxSPlowthresholdunit = combo("milli", "unit", "kilo", "mega");
         jLabelAL1 = new javax.swing.JLabel("");
         jLabelAL2 = new javax.swing.JLabel("");
         jLabelAL3 = new javax.swing.JLabel("");
@@ -618,9 +618,9 @@ public class NewJFrame extends javax.swing.JFrame {
                                 "group", jComboBoxAnalogOutputGroup, jComboBoxAnalogOutputGroup1, jComboBoxAnalogOutputGroup2, jComboBoxAnalogOutputGroup3,
                                 "measure", jComboBoxAnalogOutputMeasure, jComboBoxAnalogOutputMeasure1, jComboBoxAnalogOutputMeasure2, jComboBoxAnalogOutputMeasure3,
                                 "high threshold", jSpinnerAnalogOutputHighThreshold, jSpinnerAnalogOutputHighThreshold1, jSpinnerAnalogOutputHighThreshold2, jSpinnerAnalogOutputHighThreshold3,
-                                "high unit", jSpinnerAnalogOutputHighThresholdUnit, jSpinnerAnalogOutputHighThresholdUnit1, jSpinnerAnalogOutputHighThresholdUnit2, jSpinnerAnalogOutputHighThresholdUnit3,
+                                "high unit", jComboBoxAnalogOutputHighThresholdUnit, jComboBoxAnalogOutputHighThresholdUnit1, jComboBoxAnalogOutputHighThresholdUnit2, jComboBoxAnalogOutputHighThresholdUnit3,
                                 "low threshold", jSpinnerAnalogOutputLowThreshold, jSpinnerAnalogOutputLowThreshold1, jSpinnerAnalogOutputLowThreshold2, jSpinnerAnalogOutputLowThreshold3,
-                                "low unit", jSpinnerAnalogOutputLowThresholdUnit, jSpinnerAnalogOutputLowThresholdUnit1, jSpinnerAnalogOutputLowThresholdUnit2, jSpinnerAnalogOutputLowThresholdUnit3),
+                                "low unit", jComboBoxAnalogOutputLowThresholdUnit, jComboBoxAnalogOutputLowThresholdUnit1, jComboBoxAnalogOutputLowThresholdUnit2, jComboBoxAnalogOutputLowThresholdUnit3),
                         form("Digital inputs", 5,
                                 "send", jCheckBoxDigitalInput1, jCheckBoxDigitalInput2, jCheckBoxDigitalInput3, jCheckBoxDigitalInput4,
                                 "mode", jComboBoxDigitalInputMode1, jComboBoxDigitalInputMode2, jComboBoxDigitalInputMode3, jComboBoxDigitalInputMode4,
@@ -640,9 +640,9 @@ public class NewJFrame extends javax.swing.JFrame {
                                 "group", jComboBoxSPgroup,
                                 "measure", jComboBoxSPmeasure,
                                 "high threshold", jSpinnerSPhighthreshold,
-                                "high threshold unit", jSpinnerSPhighthresholdunit,
+                                "high threshold unit", jComboBoxSPhighthresholdunit,
                                 "low threshold", jSpinnerSPlowthreshold,
-                                "low threshold unit", jSpinnerSPlowthresholdunit,
+                                "low threshold unit", jComboBoxSPlowthresholdunit,
                                 "delay over (s)", jSpinnerSPoverdelay,
                                 "delay on entry (s)", jSpinnerSPentrydelay,
                                 "hysteresis", jSpinnerSPhysteresis,
@@ -1049,16 +1049,16 @@ public class NewJFrame extends javax.swing.JFrame {
     public static javax.swing.JComboBox<String> jComboBoxWT;
     public static javax.swing.JComboBox<String> jComboBoxWUT;
     public static javax.swing.JComboBox<String> jComboBoxWiring;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputHighThresholdUnit;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputHighThresholdUnit1;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputHighThresholdUnit2;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputHighThresholdUnit3;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputLowThresholdUnit;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputLowThresholdUnit1;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputLowThresholdUnit2;
-    public static javax.swing.JComboBox<String> jSpinnerAnalogOutputLowThresholdUnit3;
-    public static javax.swing.JComboBox<String> jSpinnerSPhighthresholdunit;
-    public static javax.swing.JComboBox<String> jSpinnerSPlowthresholdunit;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputHighThresholdUnit;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputHighThresholdUnit1;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputHighThresholdUnit2;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputHighThresholdUnit3;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputLowThresholdUnit;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputLowThresholdUnit1;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputLowThresholdUnit2;
+    public static javax.swing.JComboBox<String> jComboBoxAnalogOutputLowThresholdUnit3;
+    public static javax.swing.JComboBox<String> jComboBoxSPhighthresholdunit;
+    public static javax.swing.JComboBox<String> jComboBoxSPlowthresholdunit;
     public static javax.swing.JLabel jLabelAL1;
     public static javax.swing.JLabel jLabelAL2;
     public static javax.swing.JLabel jLabelAL3;

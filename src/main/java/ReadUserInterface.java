@@ -273,7 +273,7 @@ public class ReadUserInterface{
   
   // The unit is read by getSelectedIndex, so the stored number is the position in its list, not a
   // value read from a spinner model.
-  gsetup.ao1_r[5] = NewJFrame.jSpinnerAnalogOutputHighThresholdUnit.getSelectedIndex();
+  gsetup.ao1_r[5] = NewJFrame.jComboBoxAnalogOutputHighThresholdUnit.getSelectedIndex();
   gsetup.ao1_w[10] = gsetup.ao1_r[5] >>16;
   gsetup.ao1_w[11] = gsetup.ao1_r[5] &0xffff;
   
@@ -281,7 +281,7 @@ public class ReadUserInterface{
   gsetup.ao1_w[12] = gsetup.ao1_r[6] >>16;
   gsetup.ao1_w[13] = gsetup.ao1_r[6] &0xffff;
   
-  gsetup.ao1_r[7] = NewJFrame.jSpinnerAnalogOutputLowThresholdUnit.getSelectedIndex();
+  gsetup.ao1_r[7] = NewJFrame.jComboBoxAnalogOutputLowThresholdUnit.getSelectedIndex();
   gsetup.ao1_w[14] = gsetup.ao1_r[7] >>16;
   gsetup.ao1_w[15] = gsetup.ao1_r[7] &0xffff;
  }
@@ -312,7 +312,7 @@ public class ReadUserInterface{
   gsetup.ao2_w[8] = gsetup.ao2_r[4] >>16;
   gsetup.ao2_w[9] = gsetup.ao2_r[4] &0xffff;
   
-  gsetup.ao2_r[5] = NewJFrame.jSpinnerAnalogOutputHighThresholdUnit1.getSelectedIndex();
+  gsetup.ao2_r[5] = NewJFrame.jComboBoxAnalogOutputHighThresholdUnit1.getSelectedIndex();
   gsetup.ao2_w[10] = gsetup.ao2_r[5] >>16;
   gsetup.ao2_w[11] = gsetup.ao2_r[5] &0xffff;
   
@@ -320,7 +320,7 @@ public class ReadUserInterface{
   gsetup.ao2_w[12] = gsetup.ao2_r[6] >>16;
   gsetup.ao2_w[13] = gsetup.ao2_r[6] &0xffff;
   
-  gsetup.ao2_r[7] = NewJFrame.jSpinnerAnalogOutputLowThresholdUnit1.getSelectedIndex();
+  gsetup.ao2_r[7] = NewJFrame.jComboBoxAnalogOutputLowThresholdUnit1.getSelectedIndex();
   gsetup.ao2_w[14] = gsetup.ao2_r[7] >>16;
   gsetup.ao2_w[15] = gsetup.ao2_r[7] &0xffff;
  }
@@ -351,7 +351,7 @@ public class ReadUserInterface{
   gsetup.ao3_w[8] = gsetup.ao3_r[4] >>16;
   gsetup.ao3_w[9] = gsetup.ao3_r[4] &0xffff;
   
-  gsetup.ao3_r[5] = NewJFrame.jSpinnerAnalogOutputHighThresholdUnit2.getSelectedIndex();
+  gsetup.ao3_r[5] = NewJFrame.jComboBoxAnalogOutputHighThresholdUnit2.getSelectedIndex();
   gsetup.ao3_w[10] = gsetup.ao3_r[5] >>16;
   gsetup.ao3_w[11] = gsetup.ao3_r[5] &0xffff;
   
@@ -359,7 +359,7 @@ public class ReadUserInterface{
   gsetup.ao3_w[12] = gsetup.ao3_r[6] >>16;
   gsetup.ao3_w[13] = gsetup.ao3_r[6] &0xffff;
   
-  gsetup.ao3_r[7] = NewJFrame.jSpinnerAnalogOutputLowThresholdUnit2.getSelectedIndex();
+  gsetup.ao3_r[7] = NewJFrame.jComboBoxAnalogOutputLowThresholdUnit2.getSelectedIndex();
   gsetup.ao3_w[14] = gsetup.ao3_r[7] >>16;
   gsetup.ao3_w[15] = gsetup.ao3_r[7] &0xffff;
  }
@@ -390,7 +390,7 @@ public class ReadUserInterface{
   gsetup.ao4_w[8] = gsetup.ao4_r[4] >>16;
   gsetup.ao4_w[9] = gsetup.ao4_r[4] &0xffff;
   
-  gsetup.ao4_r[5] = NewJFrame.jSpinnerAnalogOutputHighThresholdUnit3.getSelectedIndex();
+  gsetup.ao4_r[5] = NewJFrame.jComboBoxAnalogOutputHighThresholdUnit3.getSelectedIndex();
   gsetup.ao4_w[10] = gsetup.ao4_r[5] >>16;
   gsetup.ao4_w[11] = gsetup.ao4_r[5] &0xffff;
   
@@ -398,7 +398,7 @@ public class ReadUserInterface{
   gsetup.ao4_w[12] = gsetup.ao4_r[6] >>16;
   gsetup.ao4_w[13] = gsetup.ao4_r[6] &0xffff;
   
-  gsetup.ao4_r[7] = NewJFrame.jSpinnerAnalogOutputLowThresholdUnit3.getSelectedIndex();
+  gsetup.ao4_r[7] = NewJFrame.jComboBoxAnalogOutputLowThresholdUnit3.getSelectedIndex();
   gsetup.ao4_w[14] = gsetup.ao4_r[7] >>16;
   gsetup.ao4_w[15] = gsetup.ao4_r[7] &0xffff;
  }
@@ -535,7 +535,7 @@ public class ReadUserInterface{
   gsetup.setpoint1_w[8] = gsetup.setpoint1_r[4] >>16;
   gsetup.setpoint1_w[9] = gsetup.setpoint1_r[4] &0xffff;
   
-  gsetup.setpoint1_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint1_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint1_w[10] = gsetup.setpoint1_r[5] >>16;
   gsetup.setpoint1_w[11] = gsetup.setpoint1_r[5] &0xffff;
   
@@ -543,7 +543,7 @@ public class ReadUserInterface{
   gsetup.setpoint1_w[12] = gsetup.setpoint1_r[6] >>16;
   gsetup.setpoint1_w[13] = gsetup.setpoint1_r[6] &0xffff;
   
-  gsetup.setpoint1_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint1_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint1_w[14] = gsetup.setpoint1_r[7] >>16;
   gsetup.setpoint1_w[15] = gsetup.setpoint1_r[7] &0xffff;
   
@@ -731,7 +731,7 @@ public class ReadUserInterface{
   gsetup.setpoint2_w[8] = gsetup.setpoint2_r[4] >>16;
   gsetup.setpoint2_w[9] = gsetup.setpoint2_r[4] &0xffff;
   
-  gsetup.setpoint2_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint2_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint2_w[10] = gsetup.setpoint2_r[5] >>16;
   gsetup.setpoint2_w[11] = gsetup.setpoint2_r[5] &0xffff;
   
@@ -739,7 +739,7 @@ public class ReadUserInterface{
   gsetup.setpoint2_w[12] = gsetup.setpoint2_r[6] >>16;
   gsetup.setpoint2_w[13] = gsetup.setpoint2_r[6] &0xffff;
   
-  gsetup.setpoint2_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint2_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint2_w[14] = gsetup.setpoint2_r[7] >>16;
   gsetup.setpoint2_w[15] = gsetup.setpoint2_r[7] &0xffff;
   
@@ -907,7 +907,7 @@ public class ReadUserInterface{
   gsetup.setpoint3_w[8] = gsetup.setpoint3_r[4] >>16;
   gsetup.setpoint3_w[9] = gsetup.setpoint3_r[4] &0xffff;
   
-  gsetup.setpoint3_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint3_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint3_w[10] = gsetup.setpoint3_r[5] >>16;
   gsetup.setpoint3_w[11] = gsetup.setpoint3_r[5] &0xffff;
   
@@ -915,7 +915,7 @@ public class ReadUserInterface{
   gsetup.setpoint3_w[12] = gsetup.setpoint3_r[6] >>16;
   gsetup.setpoint3_w[13] = gsetup.setpoint3_r[6] &0xffff;
   
-  gsetup.setpoint3_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint3_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint3_w[14] = gsetup.setpoint3_r[7] >>16;
   gsetup.setpoint3_w[15] = gsetup.setpoint3_r[7] &0xffff;
   
@@ -1078,7 +1078,7 @@ public class ReadUserInterface{
   gsetup.setpoint4_w[8] = gsetup.setpoint4_r[4] >>16;
   gsetup.setpoint4_w[9] = gsetup.setpoint4_r[4] &0xffff;
   
-  gsetup.setpoint4_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint4_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint4_w[10] = gsetup.setpoint4_r[5] >>16;
   gsetup.setpoint4_w[11] = gsetup.setpoint4_r[5] &0xffff;
   
@@ -1086,7 +1086,7 @@ public class ReadUserInterface{
   gsetup.setpoint4_w[12] = gsetup.setpoint4_r[6] >>16;
   gsetup.setpoint4_w[13] = gsetup.setpoint4_r[6] &0xffff;
   
-  gsetup.setpoint4_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint4_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint4_w[14] = gsetup.setpoint4_r[7] >>16;
   gsetup.setpoint4_w[15] = gsetup.setpoint4_r[7] &0xffff;
   
@@ -1249,7 +1249,7 @@ public class ReadUserInterface{
   gsetup.setpoint5_w[8] = gsetup.setpoint5_r[4] >>16;
   gsetup.setpoint5_w[9] = gsetup.setpoint5_r[4] &0xffff;
   
-  gsetup.setpoint5_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint5_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint5_w[10] = gsetup.setpoint5_r[5] >>16;
   gsetup.setpoint5_w[11] = gsetup.setpoint5_r[5] &0xffff;
   
@@ -1257,7 +1257,7 @@ public class ReadUserInterface{
   gsetup.setpoint5_w[12] = gsetup.setpoint5_r[6] >>16;
   gsetup.setpoint5_w[13] = gsetup.setpoint5_r[6] &0xffff;
   
-  gsetup.setpoint5_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint5_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint5_w[14] = gsetup.setpoint5_r[7] >>16;
   gsetup.setpoint5_w[15] = gsetup.setpoint5_r[7] &0xffff;
   
@@ -1420,7 +1420,7 @@ public class ReadUserInterface{
   gsetup.setpoint6_w[8] = gsetup.setpoint6_r[4] >>16;
   gsetup.setpoint6_w[9] = gsetup.setpoint6_r[4] &0xffff;
   
-  gsetup.setpoint6_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint6_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint6_w[10] = gsetup.setpoint6_r[5] >>16;
   gsetup.setpoint6_w[11] = gsetup.setpoint6_r[5] &0xffff;
   
@@ -1428,7 +1428,7 @@ public class ReadUserInterface{
   gsetup.setpoint6_w[12] = gsetup.setpoint6_r[6] >>16;
   gsetup.setpoint6_w[13] = gsetup.setpoint6_r[6] &0xffff;
   
-  gsetup.setpoint6_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint6_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint6_w[14] = gsetup.setpoint6_r[7] >>16;
   gsetup.setpoint6_w[15] = gsetup.setpoint6_r[7] &0xffff;
   
@@ -1591,7 +1591,7 @@ public class ReadUserInterface{
   gsetup.setpoint7_w[8] = gsetup.setpoint7_r[4] >>16;
   gsetup.setpoint7_w[9] = gsetup.setpoint7_r[4] &0xffff;
   
-  gsetup.setpoint7_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint7_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint7_w[10] = gsetup.setpoint7_r[5] >>16;
   gsetup.setpoint7_w[11] = gsetup.setpoint7_r[5] &0xffff;
   
@@ -1599,7 +1599,7 @@ public class ReadUserInterface{
   gsetup.setpoint7_w[12] = gsetup.setpoint7_r[6] >>16;
   gsetup.setpoint7_w[13] = gsetup.setpoint7_r[6] &0xffff;
   
-  gsetup.setpoint7_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint7_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint7_w[14] = gsetup.setpoint7_r[7] >>16;
   gsetup.setpoint7_w[15] = gsetup.setpoint7_r[7] &0xffff;
   
@@ -1762,7 +1762,7 @@ public class ReadUserInterface{
   gsetup.setpoint8_w[8] = gsetup.setpoint8_r[4] >>16;
   gsetup.setpoint8_w[9] = gsetup.setpoint8_r[4] &0xffff;
   
-  gsetup.setpoint8_r[5] = NewJFrame.jSpinnerSPhighthresholdunit.getSelectedIndex();
+  gsetup.setpoint8_r[5] = NewJFrame.jComboBoxSPhighthresholdunit.getSelectedIndex();
   gsetup.setpoint8_w[10] = gsetup.setpoint8_r[5] >>16;
   gsetup.setpoint8_w[11] = gsetup.setpoint8_r[5] &0xffff;
   
@@ -1770,7 +1770,7 @@ public class ReadUserInterface{
   gsetup.setpoint8_w[12] = gsetup.setpoint8_r[6] >>16;
   gsetup.setpoint8_w[13] = gsetup.setpoint8_r[6] &0xffff;
   
-  gsetup.setpoint8_r[7] = NewJFrame.jSpinnerSPlowthresholdunit.getSelectedIndex();
+  gsetup.setpoint8_r[7] = NewJFrame.jComboBoxSPlowthresholdunit.getSelectedIndex();
   gsetup.setpoint8_w[14] = gsetup.setpoint8_r[7] >>16;
   gsetup.setpoint8_w[15] = gsetup.setpoint8_r[7] &0xffff;
   

@@ -106,11 +106,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxAnalogOutputGroup.setSelectedIndex(gsetup.ao1_r[2]);
         NewJFrame.jComboBoxAnalogOutputMeasure.setSelectedIndex(gsetup.ao1_r[3]);
         NewJFrame.jSpinnerAnalogOutputHighThreshold.setValue(gsetup.ao1_r[4]);
-        // Despite the Spinner name, this control is set by index, so elements 5 and 7 must be
-        // valid list positions.
-        NewJFrame.jSpinnerAnalogOutputHighThresholdUnit.setSelectedIndex(gsetup.ao1_r[5]);
+        NewJFrame.jComboBoxAnalogOutputHighThresholdUnit.setSelectedIndex(gsetup.ao1_r[5]);
         NewJFrame.jSpinnerAnalogOutputLowThreshold.setValue(gsetup.ao1_r[6]);
-        NewJFrame.jSpinnerAnalogOutputLowThresholdUnit.setSelectedIndex(gsetup.ao1_r[7]);
+        NewJFrame.jComboBoxAnalogOutputLowThresholdUnit.setSelectedIndex(gsetup.ao1_r[7]);
     }
 
     /**
@@ -122,9 +120,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxAnalogOutputGroup1.setSelectedIndex(gsetup.ao2_r[2]);
         NewJFrame.jComboBoxAnalogOutputMeasure1.setSelectedIndex(gsetup.ao2_r[3]);
         NewJFrame.jSpinnerAnalogOutputHighThreshold1.setValue(gsetup.ao2_r[4]);
-        NewJFrame.jSpinnerAnalogOutputHighThresholdUnit1.setSelectedIndex(gsetup.ao2_r[5]);
+        NewJFrame.jComboBoxAnalogOutputHighThresholdUnit1.setSelectedIndex(gsetup.ao2_r[5]);
         NewJFrame.jSpinnerAnalogOutputLowThreshold1.setValue(gsetup.ao2_r[6]);
-        NewJFrame.jSpinnerAnalogOutputLowThresholdUnit1.setSelectedIndex(gsetup.ao2_r[7]);
+        NewJFrame.jComboBoxAnalogOutputLowThresholdUnit1.setSelectedIndex(gsetup.ao2_r[7]);
     }
 
     /**
@@ -136,9 +134,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxAnalogOutputGroup2.setSelectedIndex(gsetup.ao3_r[2]);
         NewJFrame.jComboBoxAnalogOutputMeasure2.setSelectedIndex(gsetup.ao3_r[3]);
         NewJFrame.jSpinnerAnalogOutputHighThreshold2.setValue(gsetup.ao3_r[4]);
-        NewJFrame.jSpinnerAnalogOutputHighThresholdUnit2.setSelectedIndex(gsetup.ao3_r[5]);
+        NewJFrame.jComboBoxAnalogOutputHighThresholdUnit2.setSelectedIndex(gsetup.ao3_r[5]);
         NewJFrame.jSpinnerAnalogOutputLowThreshold2.setValue(gsetup.ao3_r[6]);
-        NewJFrame.jSpinnerAnalogOutputLowThresholdUnit2.setSelectedIndex(gsetup.ao3_r[7]);
+        NewJFrame.jComboBoxAnalogOutputLowThresholdUnit2.setSelectedIndex(gsetup.ao3_r[7]);
     }
 
     /**
@@ -150,9 +148,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxAnalogOutputGroup3.setSelectedIndex(gsetup.ao4_r[2]);
         NewJFrame.jComboBoxAnalogOutputMeasure3.setSelectedIndex(gsetup.ao4_r[3]);
         NewJFrame.jSpinnerAnalogOutputHighThreshold3.setValue(gsetup.ao4_r[4]);
-        NewJFrame.jSpinnerAnalogOutputHighThresholdUnit3.setSelectedIndex(gsetup.ao4_r[5]);
+        NewJFrame.jComboBoxAnalogOutputHighThresholdUnit3.setSelectedIndex(gsetup.ao4_r[5]);
         NewJFrame.jSpinnerAnalogOutputLowThreshold3.setValue(gsetup.ao4_r[6]);
-        NewJFrame.jSpinnerAnalogOutputLowThresholdUnit3.setSelectedIndex(gsetup.ao4_r[7]);
+        NewJFrame.jComboBoxAnalogOutputLowThresholdUnit3.setSelectedIndex(gsetup.ao4_r[7]);
     }
 
     /**
@@ -225,11 +223,9 @@ public class WriteUserInterface {
         // Elements 4, 6, 8, 9 and 10 go through setValue, so they are spinner values, not list
         // positions.
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint1_r[4]);//004
-        // Despite Spinner in its name, this control is set by index like the combo boxes. Elements
-        // 5 and 7 are therefore positions in a list, and the same bounds rule applies to them.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint1_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint1_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint1_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint1_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint1_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint1_r[8]);//008
 
@@ -457,10 +453,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxSPmeasure.setSelectedIndex(gsetup.setpoint2_r[3]);
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint2_r[4]);//004
-        // Set by index despite its name; elements 5 and 7 are list positions.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint2_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint2_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint2_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint2_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint2_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint2_r[8]);//008
 
@@ -681,10 +676,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxSPmeasure.setSelectedIndex(gsetup.setpoint3_r[3]);
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint3_r[4]);//004
-        // This control takes a list position, not a spinner value, despite its name.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint3_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint3_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint3_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint3_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint3_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint3_r[8]);//008
 
@@ -905,10 +899,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxSPmeasure.setSelectedIndex(gsetup.setpoint4_r[3]);
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint4_r[4]);//004
-        // Driven by index despite the Spinner name.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint4_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint4_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint4_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint4_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint4_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint4_r[8]);//008
 
@@ -1127,9 +1120,9 @@ public class WriteUserInterface {
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint5_r[4]);//004
         // Elements 5 and 7 are list positions for these index-driven controls.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint5_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint5_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint5_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint5_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint5_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint5_r[8]);//008
 
@@ -1347,10 +1340,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxSPmeasure.setSelectedIndex(gsetup.setpoint6_r[3]);
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint6_r[4]);//004
-        // Set by index despite the Spinner name.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint6_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint6_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint6_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint6_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint6_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint6_r[8]);//008
 
@@ -1569,9 +1561,9 @@ public class WriteUserInterface {
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint7_r[4]);//004
         // Elements 5 and 7 are list positions here.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint7_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint7_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint7_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint7_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint7_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint7_r[8]);//008
 
@@ -1788,10 +1780,9 @@ public class WriteUserInterface {
         NewJFrame.jComboBoxSPmeasure.setSelectedIndex(gsetup.setpoint8_r[3]);
 
         NewJFrame.jSpinnerSPhighthreshold.setValue(gsetup.setpoint8_r[4]);//004
-        // Driven by index despite the Spinner name.
-        NewJFrame.jSpinnerSPhighthresholdunit.setSelectedIndex(gsetup.setpoint8_r[5]);
+        NewJFrame.jComboBoxSPhighthresholdunit.setSelectedIndex(gsetup.setpoint8_r[5]);
         NewJFrame.jSpinnerSPlowthreshold.setValue(gsetup.setpoint8_r[6]);
-        NewJFrame.jSpinnerSPlowthresholdunit.setSelectedIndex(gsetup.setpoint8_r[7]);
+        NewJFrame.jComboBoxSPlowthresholdunit.setSelectedIndex(gsetup.setpoint8_r[7]);
 
         NewJFrame.jSpinnerSPoverdelay.setValue(gsetup.setpoint8_r[8]);//008
 
