@@ -18,9 +18,9 @@ public class Events_Log {
        gsetup.length_log=0;
        for(int i=0;i<14;i++){
         offset_t=6*i;
-        gsetup.log_source[i]=(((int)gv.registerValues[(0+offset_t)])<<16)|((int)gv.registerValues[(1+offset_t)]);
-        gsetup.log_group[i]=(((int)gv.registerValues[(2+offset_t)])<<16)|((int)gv.registerValues[(3+offset_t)]);
-        gsetup.log_measure[i]=(((int)gv.registerValues[(4+offset_t)])<<16)|((int)gv.registerValues[(5+offset_t)]);
+        gsetup.log_source[i]=(gv.registerValues[(0+offset_t)]<<16)|gv.registerValues[(1+offset_t)];
+        gsetup.log_group[i]=(gv.registerValues[(2+offset_t)]<<16)|gv.registerValues[(3+offset_t)];
+        gsetup.log_measure[i]=(gv.registerValues[(4+offset_t)]<<16)|gv.registerValues[(5+offset_t)];
      
         if((gsetup.log_group[i]!=0) && (gsetup.log_measure[i]!=0))
             gsetup.length_log++;
@@ -59,7 +59,7 @@ public class Events_Log {
        // Uses the length_log from UpdateIndexMemory. Value j sits in registers 4+2j and 5+2j. With
        // length_log 0 the line holds only the index and timestamp.
        for(int i=0;i<gsetup.length_log;i++){
-           singlelog.formatted=singlelog.formatted.concat(Integer.toString((int)(((int)gv.registerValues[(4+(i*2))])<<16|((int)gv.registerValues[(5+(i*2))]))));
+           singlelog.formatted=singlelog.formatted.concat(Integer.toString(gv.registerValues[(4+(i*2))]<<16|gv.registerValues[(5+(i*2))]));
            singlelog.formatted=singlelog.formatted.concat(";");
         }
        singlelog.formatted=singlelog.formatted.concat("\n");
@@ -92,7 +92,7 @@ public class Events_Log {
        singlelog.formatted=singlelog.formatted.concat(Integer.toString(year_t));
        singlelog.formatted=singlelog.formatted.concat(";");
        
-       tmp_t=(int)(((int)gv.registerValues[4]<<16|(int)gv.registerValues[5]));
+       tmp_t=gv.registerValues[4]<<16|gv.registerValues[5];
        
        // Codes 0 to 6 get a name. Any other code adds no text, but the separator below is still
        // written, so the column count stays fixed.
@@ -122,7 +122,7 @@ public class Events_Log {
        singlelog.formatted=singlelog.formatted.concat(";");
        
        // Written as the raw 32-bit number from registers 6 and 7.
-       tmp_t=(int)(((int)gv.registerValues[6]<<16|(int)gv.registerValues[7]));
+       tmp_t=gv.registerValues[6]<<16|gv.registerValues[7];
        
         singlelog.formatted=singlelog.formatted.concat(Integer.toString(tmp_t));
         singlelog.formatted=singlelog.formatted.concat(";");
@@ -159,7 +159,7 @@ public class Events_Log {
        singlelog.formatted=singlelog.formatted.concat(Integer.toString(year_t));
        singlelog.formatted=singlelog.formatted.concat(";");
        
-       setpoint_t=(int)(((int)gv.registerValues[4]<<16|(int)gv.registerValues[5]));
+       setpoint_t=gv.registerValues[4]<<16|gv.registerValues[5];
        
        // 0 prints "none", 1 to 8 print the names configured in gsetup, and any other code prints
        // as "SETPOINT n".
@@ -198,7 +198,7 @@ public class Events_Log {
        }
        singlelog.formatted=singlelog.formatted.concat(";");
        
-       action_t=(int)(((int)gv.registerValues[6]<<16|(int)gv.registerValues[7]));
+       action_t=gv.registerValues[6]<<16|gv.registerValues[7];
       
        // Any nonzero action word counts as out of threshold.
        if(action_t!=0)
@@ -254,7 +254,7 @@ public class Events_Log {
        
            // One-based record number across pages. Example: page 3, length_log 4 (8 per page, 4
            // per call), part_t 1, i 2 gives 2*8 + 1 + 2 + 4 = 23.
-           singlelog.formatted=Integer.toString((int)(((gv.page_to_read_4MB-1)*gv.log_into_flash_page)+(1+i+(part_t*cycles))));
+           singlelog.formatted=Integer.toString(((gv.page_to_read_4MB-1)*gv.log_into_flash_page)+(1+i+(part_t*cycles)));
            singlelog.formatted=singlelog.formatted.concat(";");
            
            hour_t=gv.registerValues[(0+(i*offset_t))] &0xff;
@@ -287,7 +287,7 @@ public class Events_Log {
 
                // Value j of record i is read from registers 4+2j and 5+2j past that record's start
                // at i*offset_t.
-               singlelog.formatted=singlelog.formatted.concat(Integer.toString((int)(((int)gv.registerValues[(4+(j*2)+(i*offset_t))])<<16|(int)(gv.registerValues[(5+(j*2)+(i*offset_t))]))));
+               singlelog.formatted=singlelog.formatted.concat(Integer.toString(gv.registerValues[(4+(j*2)+(i*offset_t))]<<16|gv.registerValues[(5+(j*2)+(i*offset_t))]));
                singlelog.formatted=singlelog.formatted.concat(";");
            }
            singlelog.formatted=singlelog.formatted.concat("\n");

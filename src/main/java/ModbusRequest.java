@@ -276,7 +276,7 @@ public class ModbusRequest {
 
         for (int i = 0; i < (accessSize / 2); i++) {
             // Kept as a raw integer, with no scaling.
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -301,7 +301,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -324,7 +324,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -347,7 +347,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -370,7 +370,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -393,7 +393,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -416,7 +416,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -439,7 +439,7 @@ public class ModbusRequest {
         NumberFormat formatter = new DecimalFormat("#0");
 
         for (int i = 0; i < (accessSize / 2); i++) {
-            gv.int_measures[i] = ((int) ((gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1]));
+            gv.int_measures[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
             gv.measures_string[i] = formatter.format(gv.int_measures[i]);
         }
 
@@ -660,7 +660,7 @@ public class ModbusRequest {
         gv.measures = new float[accessSize];
         gv.measures_string = new String[accessSize];
 
-        gv.log_acquired_setpoint = gv.int_measures[0] = ((int) ((gv.registerValues[(0)] << 16) | gv.registerValues[(1)]));
+        gv.log_acquired_setpoint = gv.int_measures[0] = (gv.registerValues[0] << 16) | gv.registerValues[1];
         NumberFormat formatter = new DecimalFormat("#0");
         gv.measures_string[0] = formatter.format(gv.int_measures[0]);
 
@@ -690,7 +690,7 @@ public class ModbusRequest {
         gv.measures = new float[accessSize];
         gv.measures_string = new String[accessSize];
 
-        gv.int_measures[0] = ((int) ((gv.registerValues[(0)] << 16) | gv.registerValues[(1)]));
+        gv.int_measures[0] = (gv.registerValues[0] << 16) | gv.registerValues[1];
         NumberFormat formatter = new DecimalFormat("#0");
         gv.measures_string[0] = formatter.format(gv.int_measures[0]);
 
@@ -698,7 +698,7 @@ public class ModbusRequest {
         formatter = new DecimalFormat("#0.00");
         gv.measures_string[1] = formatter.format(gv.measures[1]);
 
-        gv.int_measures[2] = ((int) ((gv.registerValues[(4)] << 16) | gv.registerValues[(5)]));
+        gv.int_measures[2] = (gv.registerValues[4] << 16) | gv.registerValues[5];
         formatter = new DecimalFormat("#0");
         // Registers 4 and 5 hold a count of minutes, split into whole days, leftover hours and
         // leftover minutes. For 3000 minutes that gives 2 days (3000 / 1440), 2 hours (3000 / 60 =
