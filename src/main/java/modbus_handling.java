@@ -392,44 +392,44 @@ public class modbus_handling {
                             if (type == 0) {
                                 // Digital output blocks are 16 registers apart (20672, 20688,
                                 // 20704, 20720), and 12 registers are read from each.
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20672, 12);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DO1_ADDRESS, gv.DO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20672, 12);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DO1_ADDRESS, gv.DO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalOutput1(12);
+                            ModbusRequest.SetupReadDigitalOutput1(gv.DO_RW_LENGHT);
                             gv.read_setup_phase = 5;
                             break dispatch;
                         }
                     case 5:
                         if (NewJFrame.jCheckBoxDigitalOutputSend1.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20688, 12);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DO2_ADDRESS, gv.DO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20688, 12);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DO2_ADDRESS, gv.DO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalOutput2(12);
+                            ModbusRequest.SetupReadDigitalOutput2(gv.DO_RW_LENGHT);
                             gv.read_setup_phase = 6;
                             break dispatch;
                         }
                     case 6:
                         if (NewJFrame.jCheckBoxDigitalOutputSend2.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20704, 12);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DO3_ADDRESS, gv.DO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20704, 12);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DO3_ADDRESS, gv.DO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalOutput3(12);
+                            ModbusRequest.SetupReadDigitalOutput3(gv.DO_RW_LENGHT);
                             gv.read_setup_phase = 7;
                             break dispatch;
                         }
                     case 7:
                         if (NewJFrame.jCheckBoxDigitalOutputSend3.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20720, 12);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DO4_ADDRESS, gv.DO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20720, 12);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DO4_ADDRESS, gv.DO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalOutput4(12);
+                            ModbusRequest.SetupReadDigitalOutput4(gv.DO_RW_LENGHT);
                             gv.read_setup_phase = 8;
                             break dispatch;
                         }
@@ -438,44 +438,44 @@ public class modbus_handling {
                             if (type == 0) {
                                 // Analog output blocks are 48 registers apart (20992, 21040,
                                 // 21088, 21136), and 16 registers are read from each.
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20992, 16);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.AO1_ADDRESS, gv.AO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20992, 16);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.AO1_ADDRESS, gv.AO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadAnalogOutput1(16);
+                            ModbusRequest.SetupReadAnalogOutput1(gv.AO_RW_LENGHT);
                             gv.read_setup_phase = 9;
                             break dispatch;
                         }
                     case 9:
                         if (NewJFrame.jCheckBoxAnalogOutputSend1.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21040, 16);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.AO2_ADDRESS, gv.AO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21040, 16);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.AO2_ADDRESS, gv.AO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadAnalogOutput2(16);
+                            ModbusRequest.SetupReadAnalogOutput2(gv.AO_RW_LENGHT);
                             gv.read_setup_phase = 10;
                             break dispatch;
                         }
                     case 10:
                         if (NewJFrame.jCheckBoxAnalogOutputSend2.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21088, 16);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.AO3_ADDRESS, gv.AO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21088, 16);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.AO3_ADDRESS, gv.AO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadAnalogOutput3(16);
+                            ModbusRequest.SetupReadAnalogOutput3(gv.AO_RW_LENGHT);
                             gv.read_setup_phase = 11;
                             break dispatch;
                         }
                     case 11:
                         if (NewJFrame.jCheckBoxAnalogOutputSend3.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21136, 16);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.AO4_ADDRESS, gv.AO_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21136, 16);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.AO4_ADDRESS, gv.AO_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadAnalogOutput4(16);
+                            ModbusRequest.SetupReadAnalogOutput4(gv.AO_RW_LENGHT);
                             gv.read_setup_phase = 12;
                             break dispatch;
                         }
@@ -484,44 +484,44 @@ public class modbus_handling {
                             if (type == 0) {
                                 // Digital input blocks are 16 registers apart from 20898, 8
                                 // registers each.
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20898, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DI1_ADDRESS, gv.DI_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20898, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DI1_ADDRESS, gv.DI_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalInput1(8);
+                            ModbusRequest.SetupReadDigitalInput1(gv.DI_RW_LENGHT);
                             gv.read_setup_phase = 13;
                             break dispatch;
                         }
                     case 13:
                         if (NewJFrame.jCheckBoxDigitalInput2.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20914, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DI2_ADDRESS, gv.DI_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20914, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DI2_ADDRESS, gv.DI_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalInput2(8);
+                            ModbusRequest.SetupReadDigitalInput2(gv.DI_RW_LENGHT);
                             gv.read_setup_phase = 14;
                             break dispatch;
                         }
                     case 14:
                         if (NewJFrame.jCheckBoxDigitalInput3.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20930, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DI3_ADDRESS, gv.DI_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20930, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DI3_ADDRESS, gv.DI_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalInput3(8);
+                            ModbusRequest.SetupReadDigitalInput3(gv.DI_RW_LENGHT);
                             gv.read_setup_phase = 15;
                             break dispatch;
                         }
                     case 15:
                         if (NewJFrame.jCheckBoxDigitalInput4.isSelected()) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 20946, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.DI4_ADDRESS, gv.DI_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 20946, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.DI4_ADDRESS, gv.DI_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadDigitalInput4(8);
+                            ModbusRequest.SetupReadDigitalInput4(gv.DI_RW_LENGHT);
                             gv.read_setup_phase = 16;
                             break dispatch;
                         }
@@ -531,20 +531,20 @@ public class modbus_handling {
                                 // Setpoint n, from 1 to 8, has 36 registers at 21280 + 80(n - 1)
                                 // and an 8-register text at 23120 + 8(n - 1). Both reads are
                                 // skipped when its enable flag is not 1.
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21280, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP1_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21280, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP1_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint1(36);
+                            ModbusRequest.SetupReadSetpoint1(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 17;
                             break dispatch;
                         }
                     case 17:
                         if (gsetup.setpoint1_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23120, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP1_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23120, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP1_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText1(8);
                             gv.read_setup_phase = 18;
@@ -553,20 +553,20 @@ public class modbus_handling {
                     case 18:
                         if (gsetup.setpoint2_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21360, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP2_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21360, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP2_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint2(36);
+                            ModbusRequest.SetupReadSetpoint2(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 19;
                             break dispatch;
                         }
                     case 19:
                         if (gsetup.setpoint2_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23128, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP2_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23128, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP2_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText2(8);
                             gv.read_setup_phase = 20;
@@ -575,20 +575,20 @@ public class modbus_handling {
                     case 20:
                         if (gsetup.setpoint3_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21440, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP3_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21440, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP3_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint3(36);
+                            ModbusRequest.SetupReadSetpoint3(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 21;
                             break dispatch;
                         }
                     case 21:
                         if (gsetup.setpoint3_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23136, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP3_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23136, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP3_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText3(8);
                             gv.read_setup_phase = 22;
@@ -597,20 +597,20 @@ public class modbus_handling {
                     case 22:
                         if (gsetup.setpoint4_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21520, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP4_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21520, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP4_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint4(36);
+                            ModbusRequest.SetupReadSetpoint4(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 23;
                             break dispatch;
                         }
                     case 23:
                         if (gsetup.setpoint4_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23144, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP4_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23144, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP4_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText4(8);
                             gv.read_setup_phase = 24;
@@ -619,20 +619,20 @@ public class modbus_handling {
                     case 24:
                         if (gsetup.setpoint5_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21600, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP5_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21600, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP5_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint5(36);
+                            ModbusRequest.SetupReadSetpoint5(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 25;
                             break dispatch;
                         }
                     case 25:
                         if (gsetup.setpoint5_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23152, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP5_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23152, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP5_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText5(8);
                             gv.read_setup_phase = 26;
@@ -641,20 +641,20 @@ public class modbus_handling {
                     case 26:
                         if (gsetup.setpoint6_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21680, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP6_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21680, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP6_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint6(36);
+                            ModbusRequest.SetupReadSetpoint6(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 27;
                             break dispatch;
                         }
                     case 27:
                         if (gsetup.setpoint6_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23160, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP6_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23160, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP6_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText6(8);
                             gv.read_setup_phase = 28;
@@ -662,20 +662,20 @@ public class modbus_handling {
                     case 28:
                         if (gsetup.setpoint7_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21760, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP7_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21760, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP7_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint7(36);
+                            ModbusRequest.SetupReadSetpoint7(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 29;
                             break dispatch;
                         }
                     case 29:
                         if (gsetup.setpoint7_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23168, 8);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP7_TEXT_ADDRESS, 8);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23168, 8);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP7_TEXT_ADDRESS, 8);
                             }
                             ModbusRequest.SetupReadSetpointText7(8);
                             gv.read_setup_phase = 30;
@@ -683,11 +683,11 @@ public class modbus_handling {
                     case 30:
                         if (gsetup.setpoint8_enable == 1) {
                             if (type == 0) {
-                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 21840, 36);
+                                gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP8_ADDRESS, gv.SP_RW_LENGHT);
                             } else {
-                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 21840, 36);
+                                gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP8_ADDRESS, gv.SP_RW_LENGHT);
                             }
-                            ModbusRequest.SetupReadSetpoint8(36);
+                            ModbusRequest.SetupReadSetpoint8(gv.SP_RW_LENGHT);
                             gv.read_setup_phase = 31;
                             break dispatch;
                         }
@@ -705,9 +705,9 @@ public class modbus_handling {
                 // calls LastSetupRead. read_setup_phase is not changed here.
                 if (gsetup.setpoint8_enable == 1) {
                     if (type == 0) {
-                        gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, 23176, 8);
+                        gv.registerValues = rtu.mm.readHoldingRegisters(rtu.slaveId, gv.SP8_TEXT_ADDRESS, 8);
                     } else {
-                        gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, 23176, 8);
+                        gv.registerValues = tcpip.mm.readHoldingRegisters(tcpip.slaveId, gv.SP8_TEXT_ADDRESS, 8);
                     }
                     ModbusRequest.SetupReadSetpointText8(8);
                 }
@@ -759,18 +759,18 @@ public class modbus_handling {
                     case 4:
                         ReadUserInterface.ruiDigitalOutput1();
                         if (type == 0) {
-                            rtu.mm.writeMultipleRegisters(rtu.slaveId, 20672, gsetup.do1_w);
+                            rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DO1_ADDRESS, gsetup.do1_w);
                         } else {
-                            tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20672, gsetup.do1_w);
+                            tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DO1_ADDRESS, gsetup.do1_w);
                         }
                         gv.write_setup_phase = 5;
                         break dispatch;
                     case 5:
                         ReadUserInterface.ruiDigitalOutput2();
                         if (type == 0) {
-                            rtu.mm.writeMultipleRegisters(rtu.slaveId, 20688, gsetup.do2_w);
+                            rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DO2_ADDRESS, gsetup.do2_w);
                         } else {
-                            tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20688, gsetup.do2_w);
+                            tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DO2_ADDRESS, gsetup.do2_w);
                         }
                         gv.write_setup_phase = 6;
                         break dispatch;
@@ -780,9 +780,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalOutputSend2.isSelected()) {
                             ReadUserInterface.ruiDigitalOutput3();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20704, gsetup.do3_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DO3_ADDRESS, gsetup.do3_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20704, gsetup.do3_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DO3_ADDRESS, gsetup.do3_w);
                             }
                             gv.write_setup_phase = 7;
                             break dispatch;
@@ -791,9 +791,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalOutputSend3.isSelected()) {
                             ReadUserInterface.ruiDigitalOutput4();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20720, gsetup.do4_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DO4_ADDRESS, gsetup.do4_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20720, gsetup.do4_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DO4_ADDRESS, gsetup.do4_w);
                             }
                             gv.write_setup_phase = 8;
                             break dispatch;
@@ -802,9 +802,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxAnalogOutputSend.isSelected()) {
                             ReadUserInterface.ruiAnalogOutput1();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20992, gsetup.ao1_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.AO1_ADDRESS, gsetup.ao1_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20992, gsetup.ao1_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.AO1_ADDRESS, gsetup.ao1_w);
                             }
                             gv.write_setup_phase = 9;
                             break dispatch;
@@ -813,9 +813,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxAnalogOutputSend1.isSelected()) {
                             ReadUserInterface.ruiAnalogOutput2();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21040, gsetup.ao2_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.AO2_ADDRESS, gsetup.ao2_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21040, gsetup.ao2_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.AO2_ADDRESS, gsetup.ao2_w);
                             }
                             gv.write_setup_phase = 10;
                             break dispatch;
@@ -824,9 +824,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxAnalogOutputSend2.isSelected()) {
                             ReadUserInterface.ruiAnalogOutput3();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21088, gsetup.ao3_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.AO3_ADDRESS, gsetup.ao3_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21088, gsetup.ao3_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.AO3_ADDRESS, gsetup.ao3_w);
                             }
                             gv.write_setup_phase = 11;
                             break dispatch;
@@ -835,9 +835,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxAnalogOutputSend3.isSelected()) {
                             ReadUserInterface.ruiAnalogOutput4();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21136, gsetup.ao4_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.AO4_ADDRESS, gsetup.ao4_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21136, gsetup.ao4_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.AO4_ADDRESS, gsetup.ao4_w);
                             }
                             gv.write_setup_phase = 12;
                             break dispatch;
@@ -846,9 +846,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalInput1.isSelected()) {
                             ReadUserInterface.ruiDigitalInput1();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20898, gsetup.di1_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DI1_ADDRESS, gsetup.di1_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20898, gsetup.di1_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DI1_ADDRESS, gsetup.di1_w);
                             }
                             gv.write_setup_phase = 13;
                             break dispatch;
@@ -857,9 +857,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalInput2.isSelected()) {
                             ReadUserInterface.ruiDigitalInput2();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20914, gsetup.di2_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DI2_ADDRESS, gsetup.di2_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20914, gsetup.di2_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DI2_ADDRESS, gsetup.di2_w);
                             }
                             gv.write_setup_phase = 14;
                             break dispatch;
@@ -868,9 +868,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalInput3.isSelected()) {
                             ReadUserInterface.ruiDigitalInput3();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20930, gsetup.di3_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DI3_ADDRESS, gsetup.di3_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20930, gsetup.di3_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DI3_ADDRESS, gsetup.di3_w);
                             }
                             gv.write_setup_phase = 15;
                             break dispatch;
@@ -879,9 +879,9 @@ public class modbus_handling {
                         if (NewJFrame.jCheckBoxDigitalInput4.isSelected()) {
                             ReadUserInterface.ruiDigitalInput4();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 20946, gsetup.di4_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.DI4_ADDRESS, gsetup.di4_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 20946, gsetup.di4_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.DI4_ADDRESS, gsetup.di4_w);
                             }
                             gv.write_setup_phase = 16;
                             break dispatch;
@@ -893,9 +893,9 @@ public class modbus_handling {
                                 // setpoint_w_t2 is one buffer shared by all setpoints. It is
                                 // written in the same call as the ReadUserInterface step before
                                 // it, at base + 2 (21282 = 21280 + 2).
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21282, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP1_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21282, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP1_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             gv.write_setup_phase = 17;
                             break dispatch;
@@ -904,9 +904,9 @@ public class modbus_handling {
                         if (gsetup.setpoint1_enable == 1) {
                             ReadUserInterface.ruiSetpointText1();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23120, gsetup.setpoint_text1_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP1_TEXT_ADDRESS, gsetup.setpoint_text1_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23120, gsetup.setpoint_text1_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP1_TEXT_ADDRESS, gsetup.setpoint_text1_w);
                             }
                             gv.write_setup_phase = 18;
                             break dispatch;
@@ -920,9 +920,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint1_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21280, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP1_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21280, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP1_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 19;
                             break dispatch;
@@ -931,9 +931,9 @@ public class modbus_handling {
                         if (gsetup.setpoint2_enable == 1) {
                             ReadUserInterface.ruiSetpoint2();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21362, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP2_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21362, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP2_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             gv.write_setup_phase = 20;
                             break dispatch;
@@ -942,9 +942,9 @@ public class modbus_handling {
                         if (gsetup.setpoint2_enable == 1) {
                             ReadUserInterface.ruiSetpointText2();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23128, gsetup.setpoint_text2_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP2_TEXT_ADDRESS, gsetup.setpoint_text2_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23128, gsetup.setpoint_text2_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP2_TEXT_ADDRESS, gsetup.setpoint_text2_w);
                             }
                             gv.write_setup_phase = 21;
                             break dispatch;
@@ -955,9 +955,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint2_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21360, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP2_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21360, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP2_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 22;
                             break dispatch;
@@ -966,9 +966,9 @@ public class modbus_handling {
                         if (gsetup.setpoint3_enable == 1) {
                             ReadUserInterface.ruiSetpoint3();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21442, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP3_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21442, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP3_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             gv.write_setup_phase = 23;
                             break dispatch;
@@ -977,9 +977,9 @@ public class modbus_handling {
                         if (gsetup.setpoint3_enable == 1) {
                             ReadUserInterface.ruiSetpointText3();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23136, gsetup.setpoint_text3_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP3_TEXT_ADDRESS, gsetup.setpoint_text3_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23136, gsetup.setpoint_text3_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP3_TEXT_ADDRESS, gsetup.setpoint_text3_w);
                             }
                             gv.write_setup_phase = 24;
                             break dispatch;
@@ -990,9 +990,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint3_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21440, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP3_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21440, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP3_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 25;
                             break dispatch;
@@ -1001,9 +1001,9 @@ public class modbus_handling {
                         if (gsetup.setpoint4_enable == 1) {
                             ReadUserInterface.ruiSetpoint4();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21522, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP4_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21522, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP4_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             gv.write_setup_phase = 26;
                             break dispatch;
@@ -1012,9 +1012,9 @@ public class modbus_handling {
                         if (gsetup.setpoint4_enable == 1) {
                             ReadUserInterface.ruiSetpointText4();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23144, gsetup.setpoint_text4_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP4_TEXT_ADDRESS, gsetup.setpoint_text4_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23144, gsetup.setpoint_text4_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP4_TEXT_ADDRESS, gsetup.setpoint_text4_w);
                             }
                             gv.write_setup_phase = 27;
                             break dispatch;
@@ -1025,9 +1025,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint4_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21520, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP4_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21520, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP4_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 28;
                             break dispatch;
@@ -1036,15 +1036,15 @@ public class modbus_handling {
                         if (gsetup.setpoint5_enable == 1) {
                             ReadUserInterface.ruiSetpoint5();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21602, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP5_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21602, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP5_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             ReadUserInterface.ruiSetpointText5();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23152, gsetup.setpoint_text5_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP5_TEXT_ADDRESS, gsetup.setpoint_text5_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23152, gsetup.setpoint_text5_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP5_TEXT_ADDRESS, gsetup.setpoint_text5_w);
                             }
                             gv.write_setup_phase = 29;
                             break dispatch;
@@ -1055,9 +1055,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint5_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21600, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP5_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21600, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP5_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 30;
                             break dispatch;
@@ -1066,15 +1066,15 @@ public class modbus_handling {
                         if (gsetup.setpoint6_enable == 1) {
                             ReadUserInterface.ruiSetpoint6();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21682, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP6_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21682, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP6_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             ReadUserInterface.ruiSetpointText6();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23160, gsetup.setpoint_text6_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP6_TEXT_ADDRESS, gsetup.setpoint_text6_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23160, gsetup.setpoint_text6_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP6_TEXT_ADDRESS, gsetup.setpoint_text6_w);
                             }
                             gv.write_setup_phase = 31;
                             break dispatch;
@@ -1085,9 +1085,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint6_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21680, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP6_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21680, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP6_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 32;
                             break dispatch;
@@ -1096,15 +1096,15 @@ public class modbus_handling {
                         if (gsetup.setpoint7_enable == 1) {
                             ReadUserInterface.ruiSetpoint7();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21762, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP7_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21762, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP7_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             ReadUserInterface.ruiSetpointText7();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23168, gsetup.setpoint_text7_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP7_TEXT_ADDRESS, gsetup.setpoint_text7_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23168, gsetup.setpoint_text7_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP7_TEXT_ADDRESS, gsetup.setpoint_text7_w);
                             }
                             gv.write_setup_phase = 33;
                             break dispatch;
@@ -1115,9 +1115,9 @@ public class modbus_handling {
                                 gsetup.setpoint_w_t1[j] = gsetup.setpoint7_w[j];
                             }
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21760, gsetup.setpoint_w_t1);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP7_ADDRESS, gsetup.setpoint_w_t1);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21760, gsetup.setpoint_w_t1);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP7_ADDRESS, gsetup.setpoint_w_t1);
                             }
                             gv.write_setup_phase = 34;
                             break dispatch;
@@ -1126,15 +1126,15 @@ public class modbus_handling {
                         if (gsetup.setpoint8_enable == 1) {
                             ReadUserInterface.ruiSetpoint8();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 21842, gsetup.setpoint_w_t2);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP8_ADDRESS + 2, gsetup.setpoint_w_t2);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21842, gsetup.setpoint_w_t2);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP8_ADDRESS + 2, gsetup.setpoint_w_t2);
                             }
                             ReadUserInterface.ruiSetpointText8();
                             if (type == 0) {
-                                rtu.mm.writeMultipleRegisters(rtu.slaveId, 23176, gsetup.setpoint_text8_w);
+                                rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP8_TEXT_ADDRESS, gsetup.setpoint_text8_w);
                             } else {
-                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 23176, gsetup.setpoint_text8_w);
+                                tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP8_TEXT_ADDRESS, gsetup.setpoint_text8_w);
                             }
                             gv.write_setup_phase = 35;
                             break dispatch;
@@ -1154,9 +1154,9 @@ public class modbus_handling {
                         gsetup.setpoint_w_t1[j] = gsetup.setpoint8_w[j];
                     }
                     if (type == 0) {
-                        rtu.mm.writeMultipleRegisters(rtu.slaveId, 21840, gsetup.setpoint_w_t1);
+                        rtu.mm.writeMultipleRegisters(rtu.slaveId, gv.SP8_ADDRESS, gsetup.setpoint_w_t1);
                     } else {
-                        tcpip.mm.writeMultipleRegisters(tcpip.slaveId, 21840, gsetup.setpoint_w_t1);
+                        tcpip.mm.writeMultipleRegisters(tcpip.slaveId, gv.SP8_ADDRESS, gsetup.setpoint_w_t1);
                     }
                 }
                 UnitsChange.instant();
