@@ -783,13 +783,13 @@ public class ModbusRequest {
     }
 
     /**
-     * offset is the register count, and each pair becomes one value in ratio_r. An odd offset
-     * drops the last register, and ratio_r needs offset / 2 slots. The interface refresh comes
-     * after the loop so it reads the new values.
+     * accessSize is the register count, and each pair becomes one value in ratio_r. An odd
+     * accessSize drops the last register, and ratio_r needs accessSize / 2 slots. The interface
+     * refresh comes after the loop so it reads the new values.
      */
-    public static void SetupReadRatio(int offset) {
+    public static void SetupReadRatio(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.ratio_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -800,9 +800,9 @@ public class ModbusRequest {
     /**
      * Same pairing as SetupReadRatio, into wiring_r.
      */
-    public static void SetupReadWiring(int offset) {
+    public static void SetupReadWiring(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.wiring_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -813,9 +813,9 @@ public class ModbusRequest {
     /**
      * Same pairing as SetupReadRatio, into window_r.
      */
-    public static void SetupReadWindow(int offset) {
+    public static void SetupReadWindow(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.window_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -824,9 +824,9 @@ public class ModbusRequest {
     }
 
     /**
-     * Only one value, from registers 0 and 1, goes into units_r, whatever offset is.
+     * Only one value, from registers 0 and 1, goes into units_r, whatever accessSize is.
      */
-    public static void SetupReadUnits(int offset) {
+    public static void SetupReadUnits(int accessSize) {
 
         gsetup.units_r[0] = (gv.registerValues[(0)] << 16) | gv.registerValues[(1)];
         WriteUserInterface.wuiUnits();
@@ -836,10 +836,10 @@ public class ModbusRequest {
     /**
      * Same pairing as SetupReadRatio, into do1_r.
      */
-    public static void SetupReadDigitalOutput1(int offset) {
+    public static void SetupReadDigitalOutput1(int accessSize) {
 
         System.out.println("READ SETUP DO1");
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.do1_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -847,9 +847,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalOutput2(int offset) {
+    public static void SetupReadDigitalOutput2(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.do2_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -857,9 +857,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalOutput3(int offset) {
+    public static void SetupReadDigitalOutput3(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.do3_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -867,9 +867,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalOutput4(int offset) {
+    public static void SetupReadDigitalOutput4(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.do4_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -880,10 +880,10 @@ public class ModbusRequest {
     /**
      * Same pairing as SetupReadRatio, into ao1_r.
      */
-    public static void SetupReadAnalogOutput1(int offset) {
+    public static void SetupReadAnalogOutput1(int accessSize) {
 
         System.out.println("READ SETUP AO1");
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.ao1_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -891,9 +891,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadAnalogOutput2(int offset) {
+    public static void SetupReadAnalogOutput2(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.ao2_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -901,10 +901,10 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadAnalogOutput3(int offset) {
+    public static void SetupReadAnalogOutput3(int accessSize) {
 
         System.out.println("READ SETUP AO3");
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.ao3_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -912,9 +912,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadAnalogOutput4(int offset) {
+    public static void SetupReadAnalogOutput4(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.ao4_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -925,10 +925,10 @@ public class ModbusRequest {
     /**
      * Same pairing as SetupReadRatio, into di1_r.
      */
-    public static void SetupReadDigitalInput1(int offset) {
+    public static void SetupReadDigitalInput1(int accessSize) {
 
         System.out.println("READ SETUP DI1");
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.di1_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -936,9 +936,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalInput2(int offset) {
+    public static void SetupReadDigitalInput2(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.di2_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -946,10 +946,10 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalInput3(int offset) {
+    public static void SetupReadDigitalInput3(int accessSize) {
 
         System.out.println("READ SETUP DI3");
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.di3_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -957,9 +957,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadDigitalInput4(int offset) {
+    public static void SetupReadDigitalInput4(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.di4_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -971,9 +971,9 @@ public class ModbusRequest {
      * Same pairing as SetupReadRatio, into setpoint1_r. The setpoint's name arrives separately
      * through SetupReadSetpointText1.
      */
-    public static void SetupReadSetpoint1(int offset) {
+    public static void SetupReadSetpoint1(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint1_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -983,16 +983,16 @@ public class ModbusRequest {
 
     /**
      * Unpacks text stored two 8-bit characters per register, high byte first, so register 0x4142
-     * yields 'A' then 'B'. Here offset counts single registers, not register pairs, so
-     * setpoint_text1_r must hold at least 2 * offset characters.
+     * yields 'A' then 'B'. Here accessSize counts single registers, not register pairs, so
+     * setpoint_text1_r must hold at least 2 * accessSize characters.
      */
-    public static void SetupReadSetpointText1(int offset) {
+    public static void SetupReadSetpointText1(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             // A zero byte is skipped without being stored, but every kept character still goes to
@@ -1020,9 +1020,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint2(int offset) {
+    public static void SetupReadSetpoint2(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint2_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1034,13 +1034,13 @@ public class ModbusRequest {
      * Same unpacking as SetupReadSetpointText1, into setpoint_text2_r and the second setpoint's
      * state field.
      */
-    public static void SetupReadSetpointText2(int offset) {
+    public static void SetupReadSetpointText2(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1061,9 +1061,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint3(int offset) {
+    public static void SetupReadSetpoint3(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint3_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1074,13 +1074,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text3_r.
      */
-    public static void SetupReadSetpointText3(int offset) {
+    public static void SetupReadSetpointText3(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1101,9 +1101,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint4(int offset) {
+    public static void SetupReadSetpoint4(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint4_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1114,13 +1114,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text4_r.
      */
-    public static void SetupReadSetpointText4(int offset) {
+    public static void SetupReadSetpointText4(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1141,9 +1141,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint5(int offset) {
+    public static void SetupReadSetpoint5(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint5_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1154,13 +1154,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text5_r.
      */
-    public static void SetupReadSetpointText5(int offset) {
+    public static void SetupReadSetpointText5(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1181,9 +1181,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint6(int offset) {
+    public static void SetupReadSetpoint6(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint6_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1194,13 +1194,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text6_r.
      */
-    public static void SetupReadSetpointText6(int offset) {
+    public static void SetupReadSetpointText6(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1221,9 +1221,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint7(int offset) {
+    public static void SetupReadSetpoint7(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint7_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1234,13 +1234,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text7_r.
      */
-    public static void SetupReadSetpointText7(int offset) {
+    public static void SetupReadSetpointText7(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
@@ -1261,9 +1261,9 @@ public class ModbusRequest {
 
     }
 
-    public static void SetupReadSetpoint8(int offset) {
+    public static void SetupReadSetpoint8(int accessSize) {
 
-        for (int i = 0; i < offset/2; i++) {
+        for (int i = 0; i < accessSize/2; i++) {
             gsetup.setpoint8_r[i] = (gv.registerValues[(i * 2)] << 16) | gv.registerValues[(i * 2) + 1];
         }
 
@@ -1274,13 +1274,13 @@ public class ModbusRequest {
     /**
      * Same unpacking as SetupReadSetpointText1, into setpoint_text8_r.
      */
-    public static void SetupReadSetpointText8(int offset) {
+    public static void SetupReadSetpointText8(int accessSize) {
 
         char high_t;
         char low_t;
         int y = 0;
 
-        for (int i = 0; i < offset; i++) {
+        for (int i = 0; i < accessSize; i++) {
 
             high_t = (char) ((gv.registerValues[i] >> 8) & 0xFF);
             if (high_t != 0) {
