@@ -28,11 +28,11 @@ public class LoadSaveFromFile {
     int i;
     // This is a relative path, resolved against the process working directory. LoadSetupFile uses
     // the same name.
-    File file2 = new File("setup.txt");
+    File file = new File("setup.txt");
                  try {
                // createNewFile returns false when the file already exists. That case is fine,
                // because the FileWriter below truncates it either way.
-               file2.createNewFile();
+               file.createNewFile();
          } catch (IOException ex1) {
              Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
          }
@@ -42,7 +42,7 @@ public class LoadSaveFromFile {
             // FileWriter(File) overwrites rather than appends, using the platform default charset.
             // FileReader in LoadSetupFile uses the same default, so a file round-trips on the same
             // machine.
-            writerf = new FileWriter(file2);
+            writerf = new FileWriter(file);
         } catch (IOException ex1) {
             Logger.getLogger(NewJFrame.class.getName()).log(Level.SEVERE, null, ex1);
             return;

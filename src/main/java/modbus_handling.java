@@ -1181,10 +1181,9 @@ public class modbus_handling {
             case 4:
                 {
                     // Sends the PC date and time to the device
-                    Timestamp timestamp_rtu = new Timestamp(System.currentTimeMillis());
                     // Timestamp.toString gives the local time as yyyy-mm-dd hh:mm:ss.fffffffff
                     // with zero-padded fields. The fixed offsets below depend on that layout.
-                    String now = timestamp_rtu.toString();
+                    String now = new Timestamp(System.currentTimeMillis()).toString();
                     String s_year = now.substring(0, 4);
                     String s_month = now.substring(5, 7);
                     String s_day = now.substring(8, 10);
@@ -1424,12 +1423,12 @@ public class modbus_handling {
                         // the page that holds the last record. Example: with 4 records per page,
                         // 10 acquired give 4, 8 and 12 and end after page 3; 8 acquired give 5 and
                         // 9 and end after page 2.
-                        int page_ram_flash = gv.page_to_read_4MB * gv.log_into_flash_page;
+                        int records_through_page = gv.page_to_read_4MB * gv.log_into_flash_page;
                         if (gv.log_acquired_4MB % gv.log_into_flash_page == 0) {
-                            page_ram_flash++;
+                            records_through_page++;
                         }
                         gv.page_to_read_4MB++;
-                        if (page_ram_flash > gv.log_acquired_4MB) {
+                        if (records_through_page > gv.log_acquired_4MB) {
                             gv.type_call = 0;
                             CreateFileCSV.CloseGenericLogMemory4MB();
                             NewJFrame.jToggleButtonDownloadMemory4MB.setSelected(false);
