@@ -10,11 +10,7 @@ public class UnitsChange {
     * AL4 current follow the same scale as the per-phase values.
     */
    static void instant(){
-       int units_t=0;
-
-       units_t=NewJFrame.jComboBoxUnits.getSelectedIndex();
-       
-       switch (units_t){
+       switch (NewJFrame.jComboBoxUnits.getSelectedIndex()){
            // Smallest scale. Power labels start at the base unit here, not at milli.
            case 0:
             NewJFrame.jLabelVSYS.setText("mV");
@@ -119,11 +115,7 @@ public class UnitsChange {
     * and each step multiplies by 1000. Any index other than 0 to 2 changes nothing.
     */
    static void energies(){
-       int units_t=0;
-
-       units_t=NewJFrame.jComboBoxUnits.getSelectedIndex();
-       
-       switch (units_t){
+       switch (NewJFrame.jComboBoxUnits.getSelectedIndex()){
            case 0:
             NewJFrame.jLabelWhSYS_IN.setText("Wh");
             NewJFrame.jLabelWhL1_IN.setText("Wh");
