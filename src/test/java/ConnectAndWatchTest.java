@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 3 to 7: connect over TCP, then the cyclic reading with its optional groups, against the
+ * Connect over TCP, then the cyclic reading with its optional groups, against the
  * stand-in.
  */
 public class ConnectAndWatchTest {

@@ -7,7 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 2: connect over RTU through a socat serial pair; modbus_rtu.setting() opens the first port
+ * Connect over RTU through a socat serial pair; modbus_rtu.setting() opens the first port
  * listed, /dev/rfcomm0, and the stand-in answers on /dev/rfcomm1.
  */
 public class ConnectRtuTest {

@@ -5,7 +5,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 1 (start) and job 19 (scan rate): the system timer's task and the poll timers.
+ * The start and the scan rate: the system timer's task and the poll timers.
  */
 public class NewJFrameTest {
 

@@ -13,7 +13,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 8 to 18: the setup, the setpoint panel, the setup file, reset, clock and the four log
+ * The setup, the setpoint panel, the setup file, reset, clock and the four log
  * downloads, started from the window's controls against the stand-in over TCP.
  */
 public class SetupAndLogsTest {
